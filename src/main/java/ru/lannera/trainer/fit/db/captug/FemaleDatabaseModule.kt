@@ -1,0 +1,33 @@
+package ru.lannera.trainer.fit.db.captug
+
+import android.content.Context
+
+import androidx.room.Room
+
+import java.io.Closeable
+
+import ru.lannera.trainer.fit.db.captug.impl.FemaleDataSourceImpl
+
+internal class FemaleDatabaseModule(
+    private val context: Context,
+) : Closeable {
+    /**
+     * Seeded from the bundled asset on first open; a version change drops and rebuilds the
+     * database instead of migrating.
+     */
+    private val femaleDatabase = Room.databaseBuilder(
+        context,
+        FemaleDatabase::class.java,
+        "female-database.mysql"
+    ).createFromAsset("female-database.mysql").fallbackToDestructiveMigration().build()
+
+    fun getDataSource(): FemaleDataSource {
+        return FemaleDataSourceImpl(femaleDatabase.femaleRxDao, femaleDatabase.femaleKtxDao)
+    }
+
+    override fun close() {
+        // Deletes all rows rather than closing the connection; Room rejects clearAllTables on the
+        // main thread.
+        femaleDatabase.clearAllTables()
+    }
+}

@@ -1,0 +1,10 @@
+package ru.lannera.trainer.fit.event
+
+/**
+ * Implemented by anything that can produce an EventPrototype, such as each EventDataScope subtype.
+ */
+internal interface EventPrototypeInterface {
+
+    fun getEvent(): EventPrototype
+
+}

@@ -1,0 +1,12 @@
+package ru.lannera.trainer.fit.preloading
+
+import com.elrono.show.repository.s3.XiEntity
+
+/**
+ * Progress snapshot of a preloading session, with its completed count and entities.
+ */
+data class PreloadingSessionResult(
+    val progress: Float,
+    val completed: Int,
+    val entities: List<XiEntity>
+)

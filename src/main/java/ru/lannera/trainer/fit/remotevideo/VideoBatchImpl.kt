@@ -1,0 +1,161 @@
+package ru.lannera.trainer.fit.remotevideo
+
+import com.elrono.show.firebase.storage.FirebaseDownloadingResult
+import com.elrono.show.firebase.storage.FirebaseSk
+import com.elrono.show.firebase.storage.FirebaseSkEntity
+import com.elrono.show.repository.s3.DownloadingResult
+import com.elrono.show.repository.s3.Xi
+import com.elrono.show.repository.s3.XiEntity
+
+import io.reactivex.rxjava3.core.Flowable
+import io.reactivex.rxjava3.kotlin.Flowables
+
+import java.io.File
+import java.util.Collections
+import java.util.HashMap
+import java.util.concurrent.atomic.AtomicReference
+
+import ru.lannera.trainer.fit.utils.VideoDbObjectInterface
+
+class VideoBatchImpl(
+    private val entities: List<VideoDbObjectInterface>,
+    private val xi: Xi,
+    private val firebaseSk: FirebaseSk
+) : VideoBatch() {
+    /**
+     * Holds the shared stream so that repeated download() calls reuse one batch instead of
+     * starting another.
+     */
+    private val publishedReference = AtomicReference<Flowable<VideoBatchResult>>()
+    /**
+     * Maps each entity to its finished file, and the first file seen is kept. It is synchronized
+     * because the stream writes it while download(entity) reads it.
+     */
+    private val completedEntities = Collections.synchronizedMap(HashMap<VideoDbObjectInterface, File>())
+
+    override fun download(): Flowable<VideoBatchResult> {
+        publishedReference.get()?.let {
+            return it
+        }
+
+        // isS3 entities go to xi with ".m4v" renamed, so "a.m4v" becomes "a.mp4". The others go to
+        // firebaseSk with their uri unchanged.
+        val xiEntities = entities
+            .mapNotNull {
+                if (it.isS3)
+                     XiEntity.ofScalar("videomp4", it.videoUri().replace(".m4v", ".mp4"))
+                else
+                    null
+            }
+        val firebaseSkEntities = entities
+            .mapNotNull {
+                if (!it.isS3)
+                    FirebaseSkEntity.ofScalars("exercise_video", it.videoUri())
+                else
+                    null
+            }
+
+        val xiDownloading = xi.createBatch(xiEntities)
+        val firebaseSkDownloading = firebaseSk.createBatch(firebaseSkEntities)
+
+        // Items come back under the renamed file name, and suitableEntity maps them back to the
+        // original entity.
+        val xiDownloadingMapped = xiDownloading.download()
+            .map { batchResult ->
+                batchResult.result.map { VideoBatchItemResult(it.progress, suitableEntity(it.entity), it.file) }
+            }
+        val firebaseSkDownloadingMapped = firebaseSkDownloading.download()
+            .map { batchResult ->
+                batchResult.result.map { VideoBatchItemResult(it.progress, suitableEvoEntity(it.entity), it.file) }
+            }
+
+        // combineLatest emits only after both sides have emitted once. Each emission holds the
+        // latest xi items followed by the latest firebaseSk items.
+        val published = Flowables.combineLatest(xiDownloadingMapped, firebaseSkDownloadingMapped)
+            .map {
+                val list = mutableListOf<VideoBatchItemResult>()
+                list.addAll(it.first)
+                list.addAll(it.second)
+                VideoBatchResult(list)
+            }
+            .doOnNext { result ->
+                result.result.forEach {
+                    if (it.file != null && completedEntities[it.entity] == null) {
+                        completedEntities[it.entity] = it.file
+                    }
+                }
+            }
+            .share()
+
+        publishedReference.set(published)
+
+        return published
+    }
+
+    override fun download(mainEntity: VideoDbObjectInterface): Flowable<DownloadingResult> {
+        // A finished entity answers at once with a single Result and does not touch the stream.
+        completedEntities[mainEntity]?.let { file ->
+            return Flowable.just(DownloadingResult.Result(mainEntity.videoUri(), file))
+        }
+
+        // While a batch exists, this follows it for the entity, matched by videoUri. Emissions
+        // that lack the entity are dropped.
+        publishedReference.get()?.let { downloading ->
+            return downloading
+                .filter { result ->
+                    result.result.any { it.entity.videoUri() == mainEntity.videoUri() }
+                }
+                .map { result ->
+                    result.result.first { it.entity.videoUri() == mainEntity.videoUri() }
+                        .toDownloadingResult()
+                }
+        }
+
+        // With no batch started, the entity is fetched alone, using the same directory and rename
+        // as in the batch.
+        return if (mainEntity.isS3) {
+            val xiEntity = XiEntity.ofScalar("videomp4", mainEntity.videoUri().replace(".m4v", ".mp4"))
+            xi.getFile(xiEntity)
+        } else {
+            val skEntity = FirebaseSkEntity.ofScalars("exercise_video", mainEntity.videoUri())
+            // Keys are set to the entity's videoUri so they match the keys of batch results.
+            firebaseSk.download(skEntity).map { downloadingResult ->
+                when (downloadingResult) {
+                    is FirebaseDownloadingResult.Progress -> {
+                        DownloadingResult.Progress(
+                            key = mainEntity.videoUri(),
+                            contentLength = downloadingResult.contentLength,
+                            progress = downloadingResult.progress
+                        )
+                    }
+                    is FirebaseDownloadingResult.Result -> {
+                        DownloadingResult.Result(
+                            key = mainEntity.videoUri(),
+                            result = downloadingResult.result
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    private fun suitableEvoEntity(skEntity: FirebaseSkEntity): VideoDbObjectInterface {
+        // Throws NoSuchElementException when no entity has this fileName. It compares against the
+        // uri without renaming.
+        return entities.first { it.videoUri() == skEntity.fileName }
+    }
+
+    private fun VideoBatchItemResult.toDownloadingResult(): DownloadingResult {
+        return if (file != null)
+            DownloadingResult.Result(entity.videoUri(), file)
+        else {
+            // The content length is -1 because batch items carry only progress.
+            DownloadingResult.Progress(entity.videoUri(),  -1, progress)
+        }
+    }
+
+    private fun suitableEntity(xiEntity: XiEntity): VideoDbObjectInterface {
+        // This compares after the same rename that built the request.
+        return entities.first { it.videoUri().replace(".m4v", ".mp4") == xiEntity.fileName }
+    }
+}

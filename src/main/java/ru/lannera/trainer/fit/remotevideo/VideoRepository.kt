@@ -1,0 +1,87 @@
+package ru.lannera.trainer.fit.remotevideo
+
+import android.content.Context
+
+import com.elrono.show.firebase.storage.FirebaseDownloadingResult
+import com.elrono.show.firebase.storage.FirebaseSk
+import com.elrono.show.firebase.storage.FirebaseSkEntity
+import com.elrono.show.repository.s3.DownloadingResult
+import com.elrono.show.repository.s3.Xi
+import com.elrono.show.repository.s3.XiEntity
+
+import dagger.hilt.android.qualifiers.ApplicationContext
+
+import io.reactivex.rxjava3.core.Flowable
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import ru.lannera.trainer.fit.utils.VideoDbObjectInterface
+
+@Singleton
+class VideoRepository @Inject constructor(
+    @ApplicationContext private val context: Context,
+    private val firebaseSk: FirebaseSk,
+    private val xi: Xi
+) {
+    /**
+     * isS3 chooses xi, with ".m4v" renamed to ".mp4", and the rest go to firebaseSk. Unlike the
+     * batch, firebaseSk results keep firebaseSk's own key, not videoUri.
+     */
+    fun download(video: VideoDbObjectInterface): Flowable<DownloadingResult> {
+        return if (video.isS3) {
+            val xiEntity = XiEntity.ofScalar(DIR_VIDEO, video.videoUri().replace(".m4v", ".mp4"))
+            xi.getFile(xiEntity)
+        } else {
+            val skEntity = FirebaseSkEntity.ofScalars("exercise_video", video.videoUri())
+            firebaseSk.download(skEntity).map { downloadingResult ->
+                when (downloadingResult) {
+                    is FirebaseDownloadingResult.Progress -> {
+                        DownloadingResult.Progress(
+                            key = downloadingResult.key,
+                            contentLength = downloadingResult.contentLength,
+                            progress = downloadingResult.progress
+                        )
+                    }
+                    is FirebaseDownloadingResult.Result -> {
+                        DownloadingResult.Result(
+                            key = downloadingResult.key,
+                            result = downloadingResult.result
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    /**
+     * Each call builds a new batch with its own completed-file map, so no batches share state.
+     */
+    fun createBatch(entities: List<VideoDbObjectInterface>): VideoBatch {
+        return VideoBatchImpl(entities, xi, firebaseSk)
+    }
+
+    /**
+     * The entity must be built exactly as in download(), with the same directory and rename, or a
+     * different file is removed.
+     */
+    fun deleteFile(video: VideoDbObjectInterface) {
+        if (video.isS3) {
+            val xiEntity = XiEntity.ofScalar("videomp4", video.videoUri().replace(".m4v", ".mp4"))
+            val xiCache = xi.getCache()
+            xiCache.deleteFile(xiEntity)
+        }
+        else {
+            val firebaseSkEntity = FirebaseSkEntity.ofScalars("exercise_video", video.videoUri())
+            firebaseSk.remove(firebaseSkEntity)
+        }
+    }
+
+    companion object {
+        /**
+         * This is the same value as the "videomp4" literals in deleteFile and VideoBatchImpl, so
+         * change them together.
+         */
+        const val DIR_VIDEO = "videomp4"
+    }
+}

@@ -1,0 +1,16 @@
+package ru.lannera.trainer.fit.repository.dto
+
+import com.google.gson.u.c
+
+/**
+ * isLiked is the only var here, so it can be toggled in place without copying.
+ */
+data class BlogDto (
+    val id: Int,
+    val title: String,
+    val body: String,
+    @c("image_url") val imageUrl: String,
+    val language: String,
+    val likes: Long,
+    @c("is_likes") var isLiked: Boolean
+)

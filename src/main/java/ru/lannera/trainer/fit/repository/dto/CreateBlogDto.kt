@@ -1,0 +1,13 @@
+package ru.lannera.trainer.fit.repository.dto
+
+import com.google.gson.u.c
+
+/**
+ * Carries BlogDto's fields minus id, likes and isLiked.
+ */
+data class CreateBlogDto (
+        val title: String,
+        val body: String,
+        @c("image_url") val imageUrl: String,
+        val language: String
+)

@@ -1,0 +1,17 @@
+package ru.lannera.trainer.fit.serve
+
+object ChartMath {
+
+    /**
+     * Rounds up to a multiple of 10^(digits-1), with one-digit values using 10: 347 gives 400, 7
+     * gives 10, 10 stays 10.
+     */
+    fun roundUp(src: Int): Int {
+        val expoLength = (src.toString().length - 1).let { expo ->
+            if (expo == 0) 1 else expo
+        }
+        Math.pow(10.toDouble(), expoLength.toDouble()).toInt().let { devider ->
+            return ((src + (devider - 1)) / devider) * devider
+        }
+    }
+}

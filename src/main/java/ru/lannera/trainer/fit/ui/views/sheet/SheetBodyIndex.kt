@@ -1,0 +1,61 @@
+package ru.lannera.trainer.fit.ui.views.sheet
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.LayoutInflater
+import android.widget.LinearLayout
+import ru.lannera.trainer.fit.R
+import ru.lannera.trainer.fit.core.LocalizableString
+import ru.lannera.trainer.fit.core.WeightController
+import ru.lannera.trainer.fit.databinding.SheetBodyIndexBinding
+
+/**
+ * Sheet showing the body mass index and its status labels, all read from WeightController once at
+ * construction. Later changes there are not shown until a new sheet is made.
+ */
+class SheetBodyIndex @JvmOverloads constructor(
+    context: Context,
+    attrs: AttributeSet? = null,
+    defStyleAttr: Int = 0,
+    defStyleRes: Int = 0
+) : LinearLayout(context, attrs, defStyleAttr, defStyleRes) {
+
+    private val binding: SheetBodyIndexBinding = SheetBodyIndexBinding.inflate(LayoutInflater.from(context), this, true)
+
+    var delegate: SheetBodyIndexDelegate? = null
+
+    init {
+        build()
+    }
+
+    private fun build() {
+        binding.bodyIndexLabel.text = LocalizableString.getString(R.string.label_body_index)
+
+        val indexDouble = WeightController.bodyMassIndex
+        // Two decimals, e.g. 23.456 shows as "23.46". String.format uses the default locale, so
+        // the separator may be a comma.
+        binding.primeLabel.text = String.format("%.2f", indexDouble)
+
+        binding.generalStatusLabel.text = LocalizableString.getString(WeightController.generalMassIndex.stringRes)
+        binding.detailsStatusLabel.text = LocalizableString.getString(WeightController.detailsMassIndex.stringRes)
+
+        binding.labelRecommend.text = LocalizableString.getString(R.string.label_recommend)
+
+        val ageGroup = WeightController.ageGroup
+
+        // The comparisons are strict. An index exactly equal to valueLow or valueHigh matches no
+        // branch, and ageStatusLabel keeps its layout text.
+        if (ageGroup.valueLow < indexDouble && ageGroup.valueHigh > indexDouble) {
+            binding.ageStatusLabel.text = LocalizableString.getString(R.string.weight_is_okay)
+        } else if (ageGroup.valueHigh < indexDouble) {
+            binding.ageStatusLabel.text = LocalizableString.getString(R.string.weight_is_excessive)
+        } else if (ageGroup.valueLow > indexDouble) {
+            binding.ageStatusLabel.text = LocalizableString.getString(R.string.weight_is_deficit)
+        }
+
+        binding.buttonUnderstood.text = LocalizableString.getString(R.string.button_now_know)
+        binding.buttonUnderstood.setOnClickListener {
+            delegate?.didUnderstoodClick()
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package ru.lannera.trainer.fit.utils
+
+import android.system.ErrnoException
+import com.elrono.show.repository.s3.exception.NoSpaceException
+import io.reactivex.rxjava3.exceptions.UndeliverableException
+import io.reactivex.rxjava3.functions.Consumer
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.io.InterruptedIOException
+import java.net.ConnectException
+import java.net.ProtocolException
+import java.net.SocketException
+import java.net.SocketTimeoutException
+import java.net.UnknownHostException
+import javax.net.ssl.SSLHandshakeException
+
+object RxJavaErrorHandler {
+
+    /**
+     * Replaces any global RxJava error handler set earlier, so call it once at startup, before
+     * subscriptions can fail.
+     */
+    fun handle() {
+        RxJavaPlugins.setErrorHandler(Consumer<Throwable> { e ->
+            // Only UndeliverableException is handled (for example when an observable emits an exception
+            // but the subscriber has been disposed). Causes listed below are ignored, any other cause is
+            // passed to the current thread's uncaught exception handler. Other errors are ignored.
+            if (e is UndeliverableException) {
+                // Only the direct cause is matched. A null cause, or an exception wrapped one
+                // level deeper, falls through to the thread's handler.
+                when (e.cause) {
+                    is ConnectException,
+                    is SocketException,
+                    is SocketTimeoutException,
+                    is SSLHandshakeException,
+                    is ProtocolException,
+                    is UnknownHostException,
+                    is InterruptedIOException -> return@Consumer
+                    is InterruptedException -> return@Consumer
+                    is NoSpaceException -> return@Consumer
+                    is ErrnoException -> return@Consumer
+                }
+                val currentThread = Thread.currentThread()
+                // The wrapper, not its cause, is reported. If the thread has no handler, the safe
+                // call skips it and the error is dropped.
+                currentThread.uncaughtExceptionHandler?.uncaughtException(currentThread, e)
+            }
+        })
+    }
+
+}
