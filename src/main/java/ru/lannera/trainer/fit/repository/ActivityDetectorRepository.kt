@@ -101,7 +101,7 @@ class ActivityDetectorRepository(@ApplicationContext val context: Context) {
 
             // Only the presence of this key matters, not its value. Once it is stored, the
             // one-shot dump is never scheduled again.
-            if (":pref:success_work:dump" !in TrainingApplication.prefs) {
+            if (":pref:success_work:dump" !in TrainingApplication.getPrefs()) {
                 val requestFourteenHour = OneTimeWorkRequestBuilder<StepEventDumpWorker>()
                     .setInitialDelay(40, TimeUnit.MINUTES)
                     .addTag("AppEventDumpWorker")

@@ -32,7 +32,7 @@ class CaloriesRepository(
             // If no install time is stored, the default is the current moment. The time-based part
             // then stays near zero.
             var today = Date(
-                    TrainingApplication.prefs
+                    TrainingApplication.getPrefs()
                         .getLong(
                             ":pref:install:time",
                             Calendar.getInstance().timeInMillis

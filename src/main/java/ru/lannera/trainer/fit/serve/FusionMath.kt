@@ -33,12 +33,12 @@ object FusionMath {
     /**
      * Profile weight is treated as kilograms; with none stored, 154.324 lb (70 kg) is used.
      */
-    fun weightInLbs(): Float = Profile.getProfile().let { profile -> if (profile.mUserWeight > 0) kgToLbs(profile.mUserWeight) else 154.324f }
+    fun weightInLbs(): Float = Profile.profile.let { profile -> if (profile.mUserWeight > 0) kgToLbs(profile.mUserWeight) else 154.324f }
 
     /**
      * Falls back to 170 cm when no height is stored.
      */
-    fun heightInCentimeter(): Float = Profile.getProfile().let { profile -> if (profile.mUserHeight != 0f) profile.mUserHeight else 170f }
+    fun heightInCentimeter(): Float = Profile.profile.let { profile -> if (profile.mUserHeight != 0f) profile.mUserHeight else 170f }
 
     /**
      * Result is in metres: 170 cm gives 0.425 + 0.37 = 0.795.
@@ -46,7 +46,7 @@ object FusionMath {
     fun stepLength(heightCentimeter: Float): Float = (heightCentimeter / 100) / 4 + 0.37f
 
     fun getMassSuffix(): String = LocalizableString.getString(
-        if (Profile.getProfile().weightMetrics == UserMetrics.IMPERIAL) {
+        if (Profile.profile.weightMetrics == UserMetrics.IMPERIAL) {
             R.string.suffix_pounds
         } else {
             R.string.suffix_kilograms
@@ -54,7 +54,7 @@ object FusionMath {
     )
 
     fun getHeightSuffix(): String = LocalizableString.getString(
-        if (Profile.getProfile().weightMetrics == UserMetrics.IMPERIAL) {
+        if (Profile.profile.weightMetrics == UserMetrics.IMPERIAL) {
             R.string.suffix_foot
         } else {
             R.string.suffix_centimiter

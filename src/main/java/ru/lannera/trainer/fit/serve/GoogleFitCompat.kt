@@ -58,7 +58,7 @@ object GoogleFitCompat {
                         // The weight field is stored in kilograms, so imperial input is converted
                         // first.
                         it.getValue(Field.FIELD_WEIGHT)
-                            .setFloat(newWeight.let { w -> if (Profile.getProfile().weightMetrics == UserMetrics.IMPERIAL) WeightCompat.convertPoundToKg(w) else w })
+                            .setFloat(newWeight.let { w -> if (Profile.profile.weightMetrics == UserMetrics.IMPERIAL) WeightCompat.convertPoundToKg(w) else w })
                     }
                     .let { DataSet.create(datasource).apply { this.add(it) } }
                 // A random identifier makes each call a new session, and the two-second window

@@ -8,7 +8,7 @@ import ru.lannera.trainer.fit.core.Profile
 class MetaPrivate private constructor(context: Context) {
 
     init {
-        Profile.getProfile()
+        Profile.profile
     }
 
     var weight:Double = 0.0

@@ -4,7 +4,7 @@ import ru.lannera.trainer.fit.core.Profile
 
 class BeginnerPreset : PresetInterface {
     override fun setDefaults() {
-        Profile.getProfile().mRestSetTime = 35
+        Profile.profile.mRestSetTime = 35
     }
 
     /**

@@ -44,13 +44,13 @@ class NotificationHaveNoStartTask : Hilt_NotificationHaveNoStartTask() {
 
         // There is nothing to do once the notice was handled, or if the install time was never
         // stored, since the alarm is scheduled from it.
-        if (TrainingApplication.prefs.getBoolean(PREF_HAS_NOTIFIED, false) || !TrainingApplication.prefs.contains(":pref:install:time")) {
+        if (TrainingApplication.getPrefs().getBoolean(PREF_HAS_NOTIFIED, false) || !TrainingApplication.getPrefs().contains(":pref:install:time")) {
             return
         }
 
         // The flag is set and the alarm cancelled before the count is known. This makes the check
         // run at most once, even if the query fails, times out or finds workouts.
-        TrainingApplication.prefs.edit().putBoolean(PREF_HAS_NOTIFIED, true).apply()
+        TrainingApplication.getPrefs().edit().putBoolean(PREF_HAS_NOTIFIED, true).apply()
         val alarmManager =  context.getSystemService(Context.ALARM_SERVICE) as AlarmManager
         // getPendingIntent rebuilds the same intent and request code used when scheduling, so this
         // cancels that alarm.
@@ -137,7 +137,7 @@ class NotificationHaveNoStartTask : Hilt_NotificationHaveNoStartTask() {
          */
         fun revealNotification() {
 
-            if (TrainingApplication.prefs.getBoolean(PREF_HAS_NOTIFIED, false) || !TrainingApplication.prefs.contains(":pref:install:time")) {
+            if (TrainingApplication.getPrefs().getBoolean(PREF_HAS_NOTIFIED, false) || !TrainingApplication.getPrefs().contains(":pref:install:time")) {
                 return
             }
 
@@ -147,7 +147,7 @@ class NotificationHaveNoStartTask : Hilt_NotificationHaveNoStartTask() {
             val calendar = Calendar.getInstance()
             // The 0 default is never used, because the presence of the install time was checked
             // above.
-            calendar.timeInMillis = TrainingApplication.prefs.getLong(":pref:install:time", 0)
+            calendar.timeInMillis = TrainingApplication.getPrefs().getLong(":pref:install:time", 0)
             calendar.add(Calendar.DAY_OF_YEAR, 3)
             alarmManager.setInexactRepeating(
                     AlarmManager.RTC_WAKEUP,

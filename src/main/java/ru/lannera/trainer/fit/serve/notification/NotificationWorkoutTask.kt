@@ -44,7 +44,7 @@ class NotificationWorkoutTask: Hilt_NotificationWorkoutTask() {
         super.onReceive(context, intent)
         context ?: return
 
-        if (!Profile.getProfile().isNotificationEnabled) {
+        if (!Profile.profile.isNotificationEnabled) {
             return
         }
 

@@ -34,8 +34,8 @@ class NotificationsCompat(private val mContext: Context) {
             val appContext = TrainingApplication.applicationContext
             NotificationWorkoutTask.setNotification(
                 appContext,
-                Profile.getProfile().mNotificationHourWorkout,
-                Profile.getProfile().mNotificationMinuteWorkout
+                Profile.profile.mNotificationHourWorkout,
+                Profile.profile.mNotificationMinuteWorkout
             )
             if (!SavedPreferences.mmkv.getBoolean("has_active_premium_v1", false)) {
                 NotificationHaveNoStartTask.revealNotification()

@@ -49,7 +49,7 @@ class StepDumperWorker @AssistedInject constructor(
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .flatMapSingle { steps ->
-                    if (steps >= Profile.getProfile().mUserStepsGoal) {
+                    if (steps >= Profile.profile.mUserStepsGoal) {
                         return@flatMapSingle streakRepository
                             .setStepsCompleted(Date())
                             .observeOn(AndroidSchedulers.mainThread())

@@ -22,7 +22,7 @@ class StepEventDumpWorker @AssistedInject constructor(@Assisted appContext: Cont
     override suspend fun doWork(): Result {
 
         // Only the key's presence is checked, not its stored value.
-        if (TrainingApplication.prefs.contains("${PREF_NOTIFICATION}")) {
+        if (TrainingApplication.getPrefs().contains("${PREF_NOTIFICATION}")) {
             return Result.success()
         }
 
@@ -39,10 +39,10 @@ class StepEventDumpWorker @AssistedInject constructor(@Assisted appContext: Cont
                 .subscribeOn(Schedulers.io())
                 .observeOn(Schedulers.io())
                 .flatMapSingle {
-                    if (!TrainingApplication.prefs.contains("${PREF_NOTIFICATION}")) {
+                    if (!TrainingApplication.getPrefs().contains("${PREF_NOTIFICATION}")) {
                         // commit() writes before success is returned, so the flag is on disk when
                         // the run ends.
-                        TrainingApplication.prefs.edit().putBoolean("${PREF_NOTIFICATION}",true).commit()
+                        TrainingApplication.getPrefs().edit().putBoolean("${PREF_NOTIFICATION}",true).commit()
                     }
                     Single.just(Result.success())
                 })
@@ -57,7 +57,7 @@ class StepEventDumpWorker @AssistedInject constructor(@Assisted appContext: Cont
 
     companion object {
         /**
-         * Key of the flag in TrainingApplication.prefs. Renaming it makes existing installs run
+         * Key of the flag in TrainingApplication.getPrefs(). Renaming it makes existing installs run
          * the step read again.
          */
         const val PREF_NOTIFICATION = ":pref:success_work:dump"

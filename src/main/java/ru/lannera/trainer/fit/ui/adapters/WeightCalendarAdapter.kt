@@ -31,7 +31,7 @@ class WeightCalendarAdapter(private val delegate: WeightCalendarDelegate) : Recy
      * i=1 stores 31 + 11 + 1 = 43, giving [0, 11, 43].
      */
     init {
-        val profile = Profile.getProfile()
+        val profile = Profile.profile
         val days = profile.mDaysInWeightChart
         val today = Calendar.getInstance()
         val nowMonth = today[Calendar.MONTH]

@@ -285,7 +285,7 @@ class TaskExecutionViewModel @Inject constructor(
                     // Profile and notification updates are posted to the main looper because this
                     // block runs on the io scheduler.
                     Handler(Looper.getMainLooper()).post {
-                        Profile.getProfile().setHasAttemptWorkout(true)
+                        Profile.profile.setHasAttemptWorkout(true)
                         NotificationCenter.getInstance().postNotificationName(NotificationCenter.didFinishedTrial)
                     }
                 }
@@ -307,7 +307,7 @@ class TaskExecutionViewModel @Inject constructor(
                     Flowable.just(pair.second)
                 }
             }.doOnNext {
-                    Profile.getProfile().setLastDate(Date())
+                    Profile.profile.setLastDate(Date())
 
                     // With 5 days, finishing day 3 adds a shortcut to day 4. Finishing day 4
                     // removes it.

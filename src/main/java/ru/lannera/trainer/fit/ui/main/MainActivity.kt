@@ -125,7 +125,7 @@ class MainActivity : Hilt_MainActivity(), NotificationCenter.NotificationCenterD
         if (MetaPrivate.isLocked()) {
             MetaPrivate.getInstance(this)
         }
-        val profile: Profile = Profile.getProfile()
+        val profile: Profile = Profile.profile
         // On first start the activity always finishes. Only WORKOUTFORWOMENNEW opens an onboarding
         // screen; other flavors start nothing.
         if (profile.isFirstStart) {
@@ -180,7 +180,7 @@ class MainActivity : Hilt_MainActivity(), NotificationCenter.NotificationCenterD
         viewModel.addWeightShortcut()
         // Defaults are written only when no preset exists, so presets the user already saved are
         // kept.
-        val presetRepository = PresetRepository(Profile.getProfile().mRestSetTime)
+        val presetRepository = PresetRepository(Profile.profile.mRestSetTime)
         if (!presetRepository.isPresetSet()) {
             presetRepository.setDefaults()
         }
@@ -375,7 +375,7 @@ class MainActivity : Hilt_MainActivity(), NotificationCenter.NotificationCenterD
             }
             R.id.navigation_step -> {
                 // Without a step goal, this item only closes the drawer.
-                if (Profile.getProfile().isStepGoalSet) {
+                if (Profile.profile.isStepGoalSet) {
                     startActivity(Intent(this, StepActivity::class.java))
                 }
                 closeDrawer()

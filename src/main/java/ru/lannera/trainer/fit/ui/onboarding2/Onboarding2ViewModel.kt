@@ -97,18 +97,18 @@ class Onboarding2ViewModel @Inject constructor(
 
     fun validateAndSetTall(tall: Int) {
         tallSignal.value = OnboardingValueField.CompletedValue(tall)
-        Profile.getProfile().saveHeight(tall)
+        Profile.profile.saveHeight(tall)
     }
 
     fun validateAndSetWeight(weight: Int) {
         weightSignal.value = OnboardingValueField.CompletedValue(weight)
-        Profile.getProfile()
+        Profile.profile
             .saveWeight(weight, weightRepository)
     }
 
     fun validateAndSetTargetWeight(targetWeight: Int) {
         targetSignal.value = OnboardingValueField.CompletedValue(targetWeight)
-        Profile.getProfile().setUserGoal(targetWeight)
+        Profile.profile.setUserGoal(targetWeight)
     }
 
     /**
@@ -118,7 +118,7 @@ class Onboarding2ViewModel @Inject constructor(
     fun validateTrainingLevel(targetWeight: Int) {
         if (valueValidatorRepository.validateTargetWeight(targetWeight)) {
             targetSignal.value = OnboardingValueField.CompletedValue(targetWeight)
-            Profile.getProfile().setUserGoal(targetWeight)
+            Profile.profile.setUserGoal(targetWeight)
         } else {
             targetSignal.value = OnboardingValueField.Error.ValidateError(
                 LocalizableString.getString(

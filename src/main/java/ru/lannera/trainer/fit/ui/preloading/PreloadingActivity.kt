@@ -25,7 +25,7 @@ class PreloadingActivity : AbstractPreloadingActivity() {
      * the FEMALE source, and the rest read from EXERCISE.
      */
     override fun openWorkout(program: Long, day: Int) {
-        (if (program == 0L) 0 else Profile.getProfile().trainingLevel.value)?.let { level ->
+        (if (program == 0L) 0 else Profile.profile.trainingLevel.value)?.let { level ->
             TaskExecutorActivity.newInstance(
                 this,
                 programId = program.toInt(),

@@ -126,7 +126,7 @@ class SettingsActivity : Hilt_SettingsActivity(), NotificationCenter.Notificatio
                 view.setDelegate(object : SheetRestSetDelegate {
                     override fun didSelect(time: Int) {
                         // The row is rebound after storing so its label re-reads mRestSetTime.
-                        Profile.getProfile()?.mRestSetTime = time
+                        Profile.profile?.mRestSetTime = time
                         dialog.dismiss()
                         activity.binding.recyclerView.adapter?.notifyItemChanged(activity.restSetCell)
                     }
@@ -139,15 +139,15 @@ class SettingsActivity : Hilt_SettingsActivity(), NotificationCenter.Notificatio
                     ContextThemeWrapper(
                         activity, R.style.AppTheme_TimePicker
                     ), TimePickerDialog.OnTimeSetListener { timePicker, hour, minute ->
-                        Profile.getProfile()?.setNotificationTimeWorkout(
+                        Profile.profile?.setNotificationTimeWorkout(
                             hour,
                             minute
                         ) { localHour, localMinute ->
                             NotificationWorkoutTask.setNotification(activity, localHour, localMinute)
                         }
                         activity.binding.recyclerView.adapter?.notifyItemChanged(activity.workoutWatcherCell)
-                    }, Profile.getProfile().mNotificationHourWorkout,
-                    Profile.getProfile().mNotificationMinuteWorkout,
+                    }, Profile.profile.mNotificationHourWorkout,
+                    Profile.profile.mNotificationMinuteWorkout,
                     true
                 )
                 picker.setMessage(
@@ -160,11 +160,11 @@ class SettingsActivity : Hilt_SettingsActivity(), NotificationCenter.Notificatio
                 val picker = TimePickerDialog(
                     ContextThemeWrapper(activity, R.style.AppTheme_TimePicker),
                     { timePicker, hour, minute ->
-                        Profile.getProfile().setNotificationTimeTracker(hour, minute)
+                        Profile.profile.setNotificationTimeTracker(hour, minute)
                         activity.binding.recyclerView.adapter?.notifyItemChanged(activity.weightWatcherCell)
                     },
-                    Profile.getProfile().mNotificationHourTracker,
-                    Profile.getProfile().mNotificationMinuteTracker,
+                    Profile.profile.mNotificationHourTracker,
+                    Profile.profile.mNotificationMinuteTracker,
                     true
                 )
                 picker.setMessage(
@@ -184,7 +184,7 @@ class SettingsActivity : Hilt_SettingsActivity(), NotificationCenter.Notificatio
                 )
                 intent.putExtra(
                     RingtoneManager.EXTRA_RINGTONE_EXISTING_URI,
-                    Profile.getProfile().mNotificationSoundUri
+                    Profile.profile.mNotificationSoundUri
                 )
                 startActivityForResult(intent, PARAM_NOTIFICATION_URI)
             } else if (position == languageCell) {
@@ -210,7 +210,7 @@ class SettingsActivity : Hilt_SettingsActivity(), NotificationCenter.Notificatio
         if (resultCode == RESULT_OK && requestCode == PARAM_NOTIFICATION_URI) {
             val uri = data?.getParcelableExtra<Uri>(RingtoneManager.EXTRA_RINGTONE_PICKED_URI)
             if (uri != null) {
-                Profile.getProfile().setNotificationUri(uri)
+                Profile.profile.setNotificationUri(uri)
                 binding.recyclerView.adapter?.notifyItemChanged(soundCell)
             }
         }
@@ -406,7 +406,7 @@ class SettingsActivity : Hilt_SettingsActivity(), NotificationCenter.Notificatio
                     holder.bind(
                         LocalizableString.getString(R.string.settings_notification),
                         null,
-                        Profile.getProfile().isWeightNotificationEnabled
+                        Profile.profile.isWeightNotificationEnabled
                     )
                     // This is attached only after bind, so it fires for user toggles and not for
                     // restoring the stored value.
@@ -433,7 +433,7 @@ class SettingsActivity : Hilt_SettingsActivity(), NotificationCenter.Notificatio
                             }
                         }
 
-                        Profile.getProfile().isWeightNotificationEnabled = isEnabled
+                        Profile.profile.isWeightNotificationEnabled = isEnabled
                     }
                 }
             } else if (position == googleFitCell) {
@@ -481,7 +481,7 @@ class SettingsActivity : Hilt_SettingsActivity(), NotificationCenter.Notificatio
                     holder.bind(
                         LocalizableString.getString(R.string.settings_weight),
                         null,
-                        Profile.getProfile().mDaysInWeightChart,
+                        Profile.profile.mDaysInWeightChart,
                         10,
                         360
                     )
@@ -489,7 +489,7 @@ class SettingsActivity : Hilt_SettingsActivity(), NotificationCenter.Notificatio
                     // rebuild the row. Every reported value is saved immediately.
                     holder.mSlideBar.setDelegate { progress, value: Int ->
                         holder.mWidgetLabel.text = value.toString()
-                        Profile.getProfile().setDaysInWeightChart(value)
+                        Profile.profile.setDaysInWeightChart(value)
                     }
                 }
             } else if (position == trackSoundVolumeCell) {
@@ -538,7 +538,7 @@ class SettingsActivity : Hilt_SettingsActivity(), NotificationCenter.Notificatio
                         LocalizableString.getString(R.string.settings_rest_time), null,
                         LocalizableString.getQuantityAutoFormat(
                             R.plurals.seconds_count,
-                            Profile.getProfile().mRestSetTime
+                            Profile.profile.mRestSetTime
                         )
                     )
                 }
@@ -550,8 +550,8 @@ class SettingsActivity : Hilt_SettingsActivity(), NotificationCenter.Notificatio
                         String.format(
                             viewModel.getSharedLocale(),
                             "%02d:%02d",
-                            Profile.getProfile().mNotificationHourWorkout,
-                            Profile.getProfile().mNotificationMinuteWorkout
+                            Profile.profile.mNotificationHourWorkout,
+                            Profile.profile.mNotificationMinuteWorkout
                         )
                     )
                 }
@@ -562,8 +562,8 @@ class SettingsActivity : Hilt_SettingsActivity(), NotificationCenter.Notificatio
                         LocalizableString.getString(R.string.notification_daily_time),
                         String.format(
                             viewModel.getSharedLocale(), "%02d:%02d",
-                            Profile.getProfile().mNotificationHourTracker,
-                            Profile.getProfile().mNotificationMinuteTracker
+                            Profile.profile.mNotificationHourTracker,
+                            Profile.profile.mNotificationMinuteTracker
                         )
                     )
                 }
@@ -575,7 +575,7 @@ class SettingsActivity : Hilt_SettingsActivity(), NotificationCenter.Notificatio
                     holder.bind(
                         LocalizableString.getString(R.string.settings_notification),
                         null,
-                        Profile.getProfile().isNotificationEnabled
+                        Profile.profile.isNotificationEnabled
                     )
                     // Same flow as the weight notification switch. The toggle is stored through
                     // updateNotificationEnabled instead of a plain property write.
@@ -602,7 +602,7 @@ class SettingsActivity : Hilt_SettingsActivity(), NotificationCenter.Notificatio
                             }
                         }
 
-                        Profile.getProfile().updateNotificationEnabled(isEnabled)
+                        Profile.profile.updateNotificationEnabled(isEnabled)
                     }
                 }
             } else if (position == soundCell) {
@@ -612,7 +612,7 @@ class SettingsActivity : Hilt_SettingsActivity(), NotificationCenter.Notificatio
                     var name: String? = null
                     val ringtone: Ringtone? = RingtoneManager.getRingtone(
                         this@SettingsActivity,
-                        Profile.getProfile().mNotificationSoundUri
+                        Profile.profile.mNotificationSoundUri
                     )
                     if (ringtone != null) {
                         name = try {

@@ -122,7 +122,7 @@ class RestExecutionFragment : Hilt_RestExecutionFragment(), NotificationCenter.N
     }
 
     private fun bindExercise(item: ExecutingPresentation.ExecutorRest) {
-        viewModel.setData(Profile.getProfile().mRestSetTime)
+        viewModel.setData(Profile.profile.mRestSetTime)
         binding.layoutControl.isClickable = false
         // Fades the control out, then shrinks it from 48dp to 0 over 100 ms so it stops taking
         // space while the rest runs.

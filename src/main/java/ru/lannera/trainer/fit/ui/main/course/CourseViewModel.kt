@@ -44,7 +44,7 @@ class CourseViewModel @Inject constructor(
      */
     init {
         renewSet()
-        val subscribe = Profile.getProfile().getTrainingLevel()
+        val subscribe = Profile.profile.getTrainingLevel()
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

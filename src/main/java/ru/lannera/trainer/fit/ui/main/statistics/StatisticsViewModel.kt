@@ -172,7 +172,7 @@ class StatisticsViewModel @Inject constructor(
                                 // This sums the same per-day seconds as the minutes row.
                                 val otherSeconds = days.map { repeatsRepository.getRepeatsSeconds(it) }.fold(0) { acc, l -> acc + l }
                                 // Estimate: workout hours times a fixed hourly calorie rate
-                                val coef = if (Profile.getProfile().mUserWeight <= 0f) 70 else 65
+                                val coef = if (Profile.profile.mUserWeight <= 0f) 70 else 65
                                 // Example: 5400 s is 1.5 h. At 65 per hour that is 97.5, which
                                 // roundToInt shows as 98.
                                 val cal = (otherSeconds / 3600f) * coef
