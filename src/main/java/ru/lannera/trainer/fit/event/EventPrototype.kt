@@ -3,7 +3,7 @@ package ru.lannera.trainer.fit.event
 /**
  * isImportant is true when a caller leaves it out; EventDataScope always sets it explicitly.
  */
-internal data class EventPrototype(
+data class EventPrototype(
     val eventName: String,
     val properties: Map<String, String>,
     val isImportant: Boolean = true,

@@ -3,7 +3,7 @@ package ru.lannera.trainer.fit.event
 /**
  * Implemented by anything that can produce an EventPrototype, such as each EventDataScope subtype.
  */
-internal interface EventPrototypeInterface {
+interface EventPrototypeInterface {
 
     fun getEvent(): EventPrototype
 

@@ -35,6 +35,6 @@ class SubscriptionViewModel @Inject constructor(
 
     fun isSubscribed(): Boolean {
         // Throws if the value is null or not a Boolean.
-        return userService.isSubscribed().value as Boolean
+        return userService.isSubscribed.value as Boolean
     }
 }

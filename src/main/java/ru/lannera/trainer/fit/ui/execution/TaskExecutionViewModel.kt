@@ -202,7 +202,7 @@ class TaskExecutionViewModel @Inject constructor(
     }
 
     fun isSubscribed(): Boolean {
-        return userService.isSubscribed().value
+        return userService.isSubscribed.value
     }
 
     /**

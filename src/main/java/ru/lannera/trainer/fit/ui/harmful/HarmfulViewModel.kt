@@ -59,7 +59,7 @@ class HarmfulViewModel @Inject constructor(
     fun isSubscribed(): Boolean {
         // Needs the subscription state to already hold a value; a null value makes this cast
         // throw.
-        return userService.isSubscribed().value as Boolean
+        return userService.isSubscribed.value as Boolean
     }
 
     private fun reattachCaloriesWatcher() {

@@ -57,7 +57,7 @@ class MainViewModel @Inject constructor(
     /**
      * Reads the current value once; later subscription changes are not observed through this call.
      */
-    fun isSubscribed(): Boolean = userService.isSubscribed().value
+    fun isSubscribed(): Boolean = userService.isSubscribed.value
 
     fun getFlavor(): AppEnum = appRepository.getBundle()
 

@@ -63,7 +63,7 @@ class TaskComponentsViewModel @Inject constructor(
     }
 
     fun isSubscribed(): Boolean{
-        return userService.isSubscribed().value
+        return userService.isSubscribed.value
     }
 
     fun getVideoFlowable(video: VideoDbObject, imageUrl: String) {

@@ -37,7 +37,7 @@ class CourseViewModel @Inject constructor(
 
     fun getBundle(): AppEnum = appRepository.bundle
 
-    fun isSubscribed() = userService.isSubscribed().value!!
+    fun isSubscribed() = userService.isSubscribed.value!!
 
     /**
      * Loads once at creation, then again on every training-level emission.
