@@ -2,7 +2,7 @@ package com.elrono.show.firebase.storage
 
 import java.util.Collections
 
-internal class FirebaseSkConnectionsPool(private val skCache: FirebaseSkCache) {
+class FirebaseSkConnectionsPool(private val skCache: FirebaseSkCache) {
 
     private val connections: MutableList<FirebaseSkConnection> = Collections.synchronizedList(ArrayList())
 
