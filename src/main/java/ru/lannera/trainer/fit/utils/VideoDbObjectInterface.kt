@@ -5,6 +5,6 @@ package ru.lannera.trainer.fit.utils
  */
 interface VideoDbObjectInterface {
     fun videoUri(): String?
-    fun getImageUrl(): String?
-    fun isS3(): Boolean
+    val imageUrl: String?
+    val isS3: Boolean
 }
