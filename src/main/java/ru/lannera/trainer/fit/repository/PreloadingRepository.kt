@@ -38,10 +38,10 @@ class PreloadingRepository(private val databaseRepository: DatabaseRepository, p
  * stay in step.
  */
 fun WorkoutDto.toPreloadingDto(repeatsRepository: RepeatsRepository): PreloadingDto {
-    return PreloadingDto(id = entity.id,
-            name = name,
-            imageURL = imageUrl,
-            repeatsInfo = repeatsRepository.getRepeatsFormat(this),
-            repeatsSeconds = repeatsRepository.getRepeatsSeconds(this),
-            videoObject = toVideoObject())
+    return PreloadingDto(id = entity.id.toLong(),
+            title = name,
+            previewUrl = imageUrl,
+            repeats = repeatsRepository.getRepeatsFormat(this),
+            seconds = repeatsRepository.getRepeatsSeconds(this),
+            videoDbObject = toVideoObject())
 }

@@ -112,12 +112,12 @@ class TaskExecutionViewModel @Inject constructor(
                 exercisesSet.forEachIndexed { index, it ->
                     dataSource.add(
                         ExecutingPresentation.ExecutorData(
-                            training = training,
-                            level = level,
-                            day = day,
-                            index = it.workout.sequence,
+                            trainingIndex = training,
+                            levelIndex = level,
+                            dayIndex = day,
+                            exercise = it.workout.sequence,
                             dto = it,
-                            title = repeatsRepository.getRepeatsFormat(it),
+                            repeatFormatted = repeatsRepository.getRepeatsFormat(it),
                             repeats = repeatsRepository.getRepeatsSeconds(it)
                         )
                     )
@@ -126,9 +126,9 @@ class TaskExecutionViewModel @Inject constructor(
                         // what comes next.
                         dataSource.add(
                             ExecutingPresentation.ExecutorRest(
-                                index = it.workout.sequence + 1,
+                                nextPosition = it.workout.sequence + 1,
                                 dto = exercisesSet[index + 1],
-                                title = repeatsRepository.getRepeatsFormat(exercisesSet[index + 1])
+                                repeatFormatted = repeatsRepository.getRepeatsFormat(exercisesSet[index + 1])
                             )                  )
                     }
                 }

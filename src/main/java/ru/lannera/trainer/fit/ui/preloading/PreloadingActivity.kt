@@ -28,10 +28,10 @@ class PreloadingActivity : AbstractPreloadingActivity() {
         (if (program == 0L) 0 else Profile.profile.trainingLevel.value)?.let { level ->
             TaskExecutorActivity.newInstance(
                 this,
-                programId = program.toInt(),
-                trainingLevel = level,
-                daysLeft = day,
-                type = if (program <= 0L) DataSourcesProvider.FEMALE else DataSourcesProvider.EXERCISE
+                training = program.toInt(),
+                level = level,
+                day = day,
+                dataSourcesProvider = if (program <= 0L) DataSourcesProvider.FEMALE else DataSourcesProvider.EXERCISE
             )
         }?.apply {
             // REORDER_TO_FRONT brings a running TaskExecutorActivity forward instead of stacking a
@@ -60,6 +60,6 @@ class PreloadingActivity : AbstractPreloadingActivity() {
             Intent(
                 context,
                 PreloadingActivity::class.java
-            ).apply { updateIntent(program, day) }
+            ).apply { updateIntent(this, program, day) }
     }
 }

@@ -125,13 +125,12 @@ class WorkoutComponentsActivity : Hilt_WorkoutComponentsActivity(), WorkoutCompo
                             val arrayID = dtoList.map { it.id }
 
                             val action = TaskComponentsActivity.newInstance(
-                                activity = this,
-                                index = index,
-                                arrayID = arrayID,
+                                context = this,
+                                gymnasticId = index,
+                                ids = arrayID,
                                 dataSourcesProvider = DataSourcesProvider.values()
                                     .firstOrNull { it.type == dataSourcesProvider }
-                                    ?: DataSourcesProvider.EXERCISE,
-                                showDescription = true
+                                    ?: DataSourcesProvider.EXERCISE
                             )
                             startActivity(action)
                         }, { }

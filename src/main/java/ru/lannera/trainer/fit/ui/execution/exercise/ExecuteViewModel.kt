@@ -106,9 +106,9 @@ class ExecuteViewModel @Inject constructor(
         // Runs on io and delivers on main; nothing happens until subscribed.
         val completable = exerciseRepository.insertExerciseCompleted(
             level = level,
-            trainingIndex = trainingIndex,
+            training = trainingIndex,
             day = trainingDto.workout.day,
-            exerciseSequence = trainingDto.workout.sequence
+            exercise = trainingDto.workout.sequence
         )
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())

@@ -58,7 +58,7 @@ class CourseDataSource @Inject constructor(
                                     CourseView.Schedule(
                                         lastCompletedWorkout = last,
                                         days = it.first,
-                                        completedDays = it.second,
+                                        totalDays = it.second,
                                     )
                                 )
 

@@ -68,10 +68,9 @@ class WorkoutsSearchController(
         if(latestResults.isNotEmpty()) {
             val intent = TaskComponentsActivity.newInstance(
                 context,
-                screenType = 0,
-                exercisesIds = latestResults.map { it.id },
-                gender = DataSourcesProvider.FEMALE,
-                isSearch = true
+                gymnasticId = 0,
+                ids = latestResults.map { it.id },
+                dataSourcesProvider = DataSourcesProvider.FEMALE
             )
             this.context.startActivity(intent)
         }
@@ -150,10 +149,9 @@ class WorkoutsSearchController(
                 val gender = DataSourcesProvider.FEMALE
                 val intent = TaskComponentsActivity.newInstance(
                     context,
-                    screenType = 0,
-                    exercisesIds = listOf(list[position].id),
-                    gender = gender,
-                    isSearch = true
+                    gymnasticId = 0,
+                    ids = listOf(list[position].id),
+                    dataSourcesProvider = gender
                     )
                 this@WorkoutsSearchController.context.startActivity(intent)
             }
