@@ -27,6 +27,6 @@ object StarterCompat {
 
     private fun forceStartWorkout(appCompatActivity: AppCompatActivity, trainingIndex: Int, levelIndex: Int, dayIndex: Int) {
 
-        appCompatActivity.startActivity(PreloadingActivity.newInstance(appCompatActivity, trainingIndex, dayIndex))
+        appCompatActivity.startActivity(PreloadingActivity.newInstance(appCompatActivity, trainingIndex.toLong(), dayIndex))
     }
 }

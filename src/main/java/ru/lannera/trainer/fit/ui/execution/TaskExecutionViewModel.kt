@@ -176,7 +176,7 @@ class TaskExecutionViewModel @Inject constructor(
 
         // Music volume is recomputed whenever either speech or the volume status changes.
         combine(
-            speechManager.speechFlow, volumeManager.volumeStatus, { isSpeaking, volume ->
+            speechManager.getSpeechFlow(), volumeManager.volumeStatus, { isSpeaking, volume ->
                 isSpeaking to volume
             }
         ).onEach { response ->
