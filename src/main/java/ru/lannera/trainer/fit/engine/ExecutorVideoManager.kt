@@ -58,7 +58,7 @@ class ExecutorVideoManager @Inject constructor(
                     is DownloadingResult.Progress -> {
                         Flowable.just(
                             VideoWidgetStatus.Loading(
-                                imageUrl = imageUrl,
+                                image = imageUrl,
                                 progress = it.progress,
                             )
                         )
