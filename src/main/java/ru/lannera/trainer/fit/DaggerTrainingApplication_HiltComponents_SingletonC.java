@@ -2,13 +2,17 @@ package ru.lannera.trainer.fit;
 
 import android.app.Activity;
 import android.app.Service;
+import android.content.Context;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.hilt.work.HiltWorkerFactory;
+import androidx.hilt.work.WorkerAssistedFactory;
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory;
 import androidx.lifecycle.SavedStateHandle;
 import androidx.lifecycle.ViewModel;
+import androidx.work.ListenableWorker;
+import androidx.work.WorkerParameters;
 
 import com.elrono.show.firebase.storage.FirebaseSk;
 import com.elrono.show.repository.s3.Xi;
@@ -83,6 +87,7 @@ import ru.lannera.trainer.fit.dependencies.S3Module_ProvidesFirebaseSkFactory;
 import ru.lannera.trainer.fit.dependencies.S3Module_ProvidesPreloadingRepositoryFactory;
 import ru.lannera.trainer.fit.dependencies.S3Module_ProvidesS3RepositoryFactory;
 import ru.lannera.trainer.fit.dependencies.StepServiceModule;
+import ru.lannera.trainer.fit.dependencies.StepServiceModule_ProvidesOneTimeStepListenerRepositoryFactory;
 import ru.lannera.trainer.fit.dependencies.StepServiceModule_ProvidesStepCounterSensorFactory;
 import ru.lannera.trainer.fit.dependencies.StepServiceModule_ProvidesStepListenerRepositoryFactory;
 import ru.lannera.trainer.fit.dependencies.StepServiceModule_ProvidesStepLow19ApiSensorFactory;
@@ -117,6 +122,7 @@ import ru.lannera.trainer.fit.remotevideo.VideoRepository;
 import ru.lannera.trainer.fit.repository.ActivityDetectorRepository;
 import ru.lannera.trainer.fit.repository.CaloriesRepository;
 import ru.lannera.trainer.fit.repository.ExerciseRepository;
+import ru.lannera.trainer.fit.repository.OneTimeStepListenerRepository;
 import ru.lannera.trainer.fit.repository.RepeatsRepository;
 import ru.lannera.trainer.fit.repository.StepListenerRepository;
 import ru.lannera.trainer.fit.repository.StepsRepository;
@@ -136,6 +142,10 @@ import ru.lannera.trainer.fit.serve.notification.NotificationHaveNoStartTask;
 import ru.lannera.trainer.fit.serve.notification.NotificationHaveNoStartTask_MembersInjector;
 import ru.lannera.trainer.fit.serve.notification.NotificationWorkoutTask;
 import ru.lannera.trainer.fit.serve.step.StepCounterSensor;
+import ru.lannera.trainer.fit.serve.step.StepDumperWorker;
+import ru.lannera.trainer.fit.serve.step.StepDumperWorker_AssistedFactory;
+import ru.lannera.trainer.fit.serve.step.StepEventDumpWorker;
+import ru.lannera.trainer.fit.serve.step.StepEventDumpWorker_AssistedFactory;
 import ru.lannera.trainer.fit.serve.step.StepLow19ApiSensor;
 import ru.lannera.trainer.fit.subscription.AttributionService;
 import ru.lannera.trainer.fit.subscription.PurchaseService;
@@ -760,6 +770,12 @@ public final class DaggerTrainingApplication_HiltComponents_SingletonC {
 
     private Provider<TopFitRepository> topFitRepositoryProvider;
 
+    private Provider<StepDumperWorker_AssistedFactory> stepDumperWorker_AssistedFactoryProvider;
+
+    private Provider<StreakRepository> providesStreakRepositoryProvider;
+
+    private Provider<StepEventDumpWorker_AssistedFactory> stepEventDumpWorker_AssistedFactoryProvider;
+
     private SingletonCImpl(ApplicationContextModule applicationContextModuleParam,
         CaptugDbGatewayModule captugDbGatewayModuleParam,
         DatabaseModule databaseModuleParam, NetworkingModule networkingModuleParam,
@@ -782,11 +798,19 @@ public final class DaggerTrainingApplication_HiltComponents_SingletonC {
 
     }
 
+    /**
+     * Keyed by the workers' class names, which WorkManager passes to HiltWorkerFactory.
+     */
+    @SuppressWarnings({"unchecked", "rawtypes"})
+    private Map<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>> mapOfStringAndProviderOfWorkerAssistedFactoryOf() {
+      return ImmutableMap.<String, javax.inject.Provider<WorkerAssistedFactory<? extends ListenableWorker>>>of("ru.lannera.trainer.fit.serve.step.StepDumperWorker", ((Provider) stepDumperWorker_AssistedFactoryProvider), "ru.lannera.trainer.fit.serve.step.StepEventDumpWorker", ((Provider) stepEventDumpWorker_AssistedFactoryProvider));
+    }
+
     @SuppressWarnings("unchecked")
     private HiltWorkerFactory hiltWorkerFactory() {
-      // No worker bindings exist, so the worker factory map is empty. A new HiltWorkerFactory is
-      // made on each call. Its only caller is injectTrainingApplication2, once per injection.
-      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(ImmutableMap.of());
+      // A new HiltWorkerFactory is made on each call, over the two worker assisted factories. Its
+      // only caller is injectTrainingApplication2, once per injection.
+      return WorkerFactoryModule_ProvideFactoryFactory.provideFactory(mapOfStringAndProviderOfWorkerAssistedFactoryOf());
     }
 
     @SuppressWarnings("unchecked")
@@ -853,6 +877,11 @@ public final class DaggerTrainingApplication_HiltComponents_SingletonC {
       // TopFitRepository (id 33) depends on TopFitInterface (id 34), so the interface field is
       // assigned first.
       this.topFitRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<TopFitRepository>(singletonCImpl, 33));
+      // StepDumperWorker's factory (id 35) reads StreakRepository (id 36) only when a worker is
+      // created, after initialize has assigned both fields.
+      this.stepDumperWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<StepDumperWorker_AssistedFactory>(singletonCImpl, 35));
+      this.providesStreakRepositoryProvider = SingleCheck.provider(new SwitchingProvider<StreakRepository>(singletonCImpl, 36));
+      this.stepEventDumpWorker_AssistedFactoryProvider = SingleCheck.provider(new SwitchingProvider<StepEventDumpWorker_AssistedFactory>(singletonCImpl, 37));
     }
 
     /**
@@ -948,6 +977,14 @@ public final class DaggerTrainingApplication_HiltComponents_SingletonC {
       return PersonalDbGatewayModule_ProvidesPersonalStepDataSourceFactory.providesPersonalStepDataSource(personalDbGatewayModule, providesPersonalDbGatewayProvider.get());
     }
 
+    /**
+     * Unscoped: every worker gets its own OneTimeStepListenerRepository over the singleton-level
+     * StepsRepository.
+     */
+    private OneTimeStepListenerRepository oneTimeStepListenerRepository() {
+      return StepServiceModule_ProvidesOneTimeStepListenerRepositoryFactory.providesOneTimeStepListenerRepository(stepServiceModule, ApplicationContextModule_ProvideContextFactory.provideContext(applicationContextModule), providesStepRepositoryProvider.get());
+    }
+
     private StepListenerRepository stepListenerRepository() {
       // Unscoped: every call builds a new StepListenerRepository. All instances share the two
       // sensor singletons (DoubleCheck) and the singleton-level day watcher and steps repositories
@@ -1007,7 +1044,7 @@ public final class DaggerTrainingApplication_HiltComponents_SingletonC {
         // The id is fixed when the provider is created in initialize, and it alone selects the
         // case that builds the object. Every return is an unchecked cast to T. An id that points
         // at the wrong case is not caught here; it shows up as a ClassCastException where the
-        // caller first uses the value. Ids run from 0 to 34 with no gaps.
+        // caller first uses the value. Ids run from 0 to 37 with no gaps.
         switch (id) {
           case 0: // net.ralvovan.fitness.women.workout.ads.AdvertisingRepository 
           // Every binding in this file that takes a Context receives the one held by
@@ -1140,6 +1177,28 @@ public final class DaggerTrainingApplication_HiltComponents_SingletonC {
           case 34: // ru.lannera.trainer.fit.repository.server.TopFitInterface 
           // TopFitInterface needs only the networking module; no context is passed.
           return (T) NetworkingModule_ProvidesTopFitInterfaceFactory.providesTopFitInterface(singletonCImpl.networkingModule);
+
+          case 35: // ru.lannera.trainer.fit.serve.step.StepDumperWorker_AssistedFactory 
+          // WorkManager supplies the context and parameters; each create() builds a new worker with
+          // a fresh OneTimeStepListenerRepository.
+          return (T) new StepDumperWorker_AssistedFactory() {
+            @Override
+            public StepDumperWorker create(Context appContext, WorkerParameters workerParams) {
+              return new StepDumperWorker(appContext, workerParams, singletonCImpl.oneTimeStepListenerRepository(), singletonCImpl.providesActivityDetectorServiceProvider.get(), singletonCImpl.providesStreakRepositoryProvider.get());
+            }
+          };
+
+          case 36: // ru.lannera.trainer.fit.repository.StreakRepository 
+          // The singleton-level StreakRepository, separate from the ViewModel-level one.
+          return (T) TrainingModule_ProvidesStreakRepositoryFactory.providesStreakRepository(singletonCImpl.trainingModule, singletonCImpl.streakDataSource());
+
+          case 37: // ru.lannera.trainer.fit.serve.step.StepEventDumpWorker_AssistedFactory 
+          return (T) new StepEventDumpWorker_AssistedFactory() {
+            @Override
+            public StepEventDumpWorker create(Context appContext, WorkerParameters workerParams) {
+              return new StepEventDumpWorker(appContext, workerParams, singletonCImpl.oneTimeStepListenerRepository(), singletonCImpl.providesActivityDetectorServiceProvider.get());
+            }
+          };
 
           // An id with no case means a provider was created with a number this switch does not
           // handle. The id is used as the error message so the bad value shows in the trace.

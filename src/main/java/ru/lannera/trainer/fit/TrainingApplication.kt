@@ -77,7 +77,7 @@ class TrainingApplication : Hilt_TrainingApplication(), Configuration.Provider {
      * Lets WorkManager build Hilt-injected workers; workerFactory is set only once onCreate has
      * injected the fields.
      */
-    override fun getWorkManagerConfiguration(): Configuration =
+    override val workManagerConfiguration: Configuration get() =
         Configuration.Builder()
             .setWorkerFactory(workerFactory)
             .build()

@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.onEach
 import ru.lannera.trainer.fit.design.subscription.variantb.AbVideoPaywall
 
 @AndroidEntryPoint
-class DesignContainerFragment : Fragment() {
+class DesignContainerFragment : Hilt_DesignContainerFragment() {
 
     private val viewModel: DesignContainerViewModel by viewModels()
 

@@ -12,7 +12,7 @@ import kotlinx.coroutines.launch
 import ru.lannera.trainer.fit.design.subscription.databinding.ActivityDesignSubscriptionBinding
 
 @AndroidEntryPoint
-class DesignSubscriptionActivity : ComponentActivity() {
+class DesignSubscriptionActivity : Hilt_DesignSubscriptionActivity() {
 
     private val viewModel: DesignSubscriptionViewModel by viewModels()
 

@@ -1,6 +1,7 @@
 package ru.lannera.trainer.fit.serve.step
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
@@ -22,6 +23,7 @@ import ru.lannera.trainer.fit.serve.notification.NotificationCongratulationSteps
  * Reads one step value. When it reaches the profile's step goal, today is marked completed in the
  * streak. A congratulation goes out only when that day was updated or created.
  */
+@HiltWorker
 class StepDumperWorker @AssistedInject constructor(
     @Assisted
     appContext: Context,

@@ -1,6 +1,7 @@
 package ru.lannera.trainer.fit.serve.step
 
 import android.content.Context
+import androidx.hilt.work.HiltWorker
 import androidx.work.CoroutineWorker
 import androidx.work.WorkerParameters
 import dagger.assisted.Assisted
@@ -18,6 +19,7 @@ import ru.lannera.trainer.fit.repository.OneTimeStepListenerRepository
  * One-shot worker: once the first step value arrives it stores a flag, and every later run returns
  * success at once.
  */
+@HiltWorker
 class StepEventDumpWorker @AssistedInject constructor(@Assisted appContext: Context, @Assisted workerParams: WorkerParameters, private val oneTimeStepListenerRepository: OneTimeStepListenerRepository, private val activityDetectorRepository: ActivityDetectorRepository) : CoroutineWorker(appContext, workerParams) {
     override suspend fun doWork(): Result {
 

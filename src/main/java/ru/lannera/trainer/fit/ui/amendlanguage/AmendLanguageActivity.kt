@@ -17,7 +17,7 @@ import ru.lannera.trainer.fit.databinding.ActivityAmendLanguageBinding
 import ru.lannera.trainer.fit.ui.decorator.DefaultRecyclerListDecoration
 
 @AndroidEntryPoint
-class AmendLanguageActivity : AppCompatActivity(), NotificationCenter.NotificationCenterDelegate, AmendLanguageActionInterface {
+class AmendLanguageActivity : Hilt_AmendLanguageActivity(), NotificationCenter.NotificationCenterDelegate, AmendLanguageActionInterface {
     private lateinit var binding: ActivityAmendLanguageBinding
     private val viewModel: AmendLanguageViewModel by viewModels()
 

@@ -23,7 +23,7 @@ import ru.lannera.trainer.fit.utils.SubscriptionViewModel
 import ru.lannera.trainer.fit.utils.Theming
 
 @AndroidEntryPoint
-class ExercisesListActivity : AppCompatActivity(),ExercisesListActionInterface {
+class ExercisesListActivity : Hilt_ExercisesListActivity(),ExercisesListActionInterface {
 
     companion object {
         const val ARG_ARGUMENTS_SET = ":task:list:set"

@@ -17,7 +17,7 @@ import ru.lannera.trainer.fit.ui.onboarding2.Onboarding2ViewModel
 import ru.lannera.trainer.fit.utils.viewBinding
 
 @AndroidEntryPoint
-class ActiveLevelLong : Fragment() {
+class ActiveLevelLong : Hilt_ActiveLevelLong() {
     private val binding: FragmentActiveLevelLongBinding by viewBinding(FragmentActiveLevelLongBinding::bind)
     /**
      * This view model is scoped to the activity, so the enabled flag is shared with the host and

@@ -21,7 +21,7 @@ import ru.lannera.trainer.fit.utils.viewBinding
  * not which one.
  */
 @AndroidEntryPoint
-class EatCountLong : Fragment() {
+class EatCountLong : Hilt_EatCountLong() {
     /**
      * Binds to an already-inflated view, so this needs the layout inflated in onCreateView to be
      * the one FragmentEatCountLongBinding was generated from.

@@ -16,7 +16,7 @@ import ru.lannera.trainer.fit.ui.onboarding2.Onboarding2ViewModel
 import ru.lannera.trainer.fit.utils.viewBinding
 
 @AndroidEntryPoint
-class EnjoyActivityLong : Fragment() {
+class EnjoyActivityLong : Hilt_EnjoyActivityLong() {
 
     /**
      * bind needs an already inflated view, so the binding is usable only after onCreateView

@@ -25,7 +25,7 @@ import ru.lannera.trainer.fit.utils.viewBinding
  * different option moves the highlight.
  */
 @AndroidEntryPoint
-class MedicalConditionsLong : Fragment() {
+class MedicalConditionsLong : Hilt_MedicalConditionsLong() {
 
     /**
      * Binds the view returned by onCreateView, so that layout must match

@@ -14,7 +14,7 @@ import ru.lannera.trainer.fit.ui.onboarding2.Onboarding2ViewModel
 import ru.lannera.trainer.fit.utils.viewBinding
 
 @AndroidEntryPoint
-class WhereUsuallySportLong : Fragment(R.layout.fragment_where_usually_sport_long) {
+class WhereUsuallySportLong : Hilt_WhereUsuallySportLong(R.layout.fragment_where_usually_sport_long) {
     private val binding by viewBinding(FragmentWhereUsuallySportLongBinding::bind)
     /**
      * Scoped to the activity, so the enabledButton value is shared with the other onboarding

@@ -11,7 +11,7 @@ import ru.lannera.trainer.fit.R
 import ru.lannera.trainer.fit.ui.onboarding2.Onboarding2ViewModel
 
 @AndroidEntryPoint
-class YouCanDoItLong : Fragment() {
+class YouCanDoItLong : Hilt_YouCanDoItLong() {
 
     /**
      * Activity-scoped, so the host activity and sibling fragments see the same button state.

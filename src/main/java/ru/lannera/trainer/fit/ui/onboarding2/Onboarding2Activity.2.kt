@@ -76,7 +76,7 @@ import ru.lannera.trainer.fit.utils.addSystemTopMargin
  * back handler, never by swiping.
  */
 @AndroidEntryPoint
-class Onboarding2Activity : AppCompatActivity(), VariantBShouldMarginInterface {
+class Onboarding2Activity : Hilt_Onboarding2Activity(), VariantBShouldMarginInterface {
     private lateinit var binding: ActivityOnboarding2Binding
 
     var pref: SharedPreferences? = null

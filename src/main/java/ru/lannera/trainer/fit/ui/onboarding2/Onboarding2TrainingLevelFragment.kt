@@ -16,7 +16,7 @@ import ru.lannera.trainer.fit.databinding.FragmentOnboarding2TrainingLevelBindin
 import ru.lannera.trainer.fit.utils.viewBinding
 
 @AndroidEntryPoint
-class Onboarding2TrainingLevelFragment : Fragment() {
+class Onboarding2TrainingLevelFragment : Hilt_Onboarding2TrainingLevelFragment() {
     /**
      * Scoped to the activity, so levelSignal outlives this fragment's view and is shared with
      * other fragments of the same activity.

@@ -14,7 +14,7 @@ import ru.lannera.trainer.fit.databinding.FragmentWinterTallBinding
 import ru.lannera.trainer.fit.utils.viewBinding
 
 @AndroidEntryPoint
-class WinterTallFragment : Fragment(R.layout.fragment_winter_tall) {
+class WinterTallFragment : Hilt_WinterTallFragment(R.layout.fragment_winter_tall) {
 
     private val binding by viewBinding(FragmentWinterTallBinding::bind)
     private val viewModel: Onboarding2ViewModel by activityViewModels()

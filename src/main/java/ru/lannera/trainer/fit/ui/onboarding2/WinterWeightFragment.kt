@@ -15,7 +15,7 @@ import ru.lannera.trainer.fit.databinding.FragmentWinterWeightBinding
 import ru.lannera.trainer.fit.utils.viewBinding
 
 @AndroidEntryPoint
-class WinterWeightFragment : Fragment(R.layout.fragment_winter_weight) {
+class WinterWeightFragment : Hilt_WinterWeightFragment(R.layout.fragment_winter_weight) {
 
     private val binding by viewBinding(FragmentWinterWeightBinding::bind)
     private val viewModel: Onboarding2ViewModel by activityViewModels()

@@ -13,7 +13,7 @@ import ru.lannera.trainer.fit.preloading.ui.AbstractPreloadingActivity
 import ru.lannera.trainer.fit.ui.execution.TaskExecutorActivity
 
 @AndroidEntryPoint
-class PreloadingActivity : AbstractPreloadingActivity() {
+class PreloadingActivity : Hilt_PreloadingActivity() {
 
     override fun openDetails(program: Long, id: Long, uuid: String) {
         PreloadingBottomSheetFragment.newInstance(program, id, UUID.randomUUID().toString())

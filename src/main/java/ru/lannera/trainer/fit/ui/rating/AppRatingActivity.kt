@@ -20,7 +20,7 @@ import ru.lannera.trainer.fit.databinding.ActivityDailyRatingBinding
  * survey link.
  */
 @AndroidEntryPoint
-class AppRatingActivity : AppCompatActivity() {
+class AppRatingActivity : Hilt_AppRatingActivity() {
 
     companion object {
         /**

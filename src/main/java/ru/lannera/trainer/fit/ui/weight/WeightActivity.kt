@@ -16,7 +16,7 @@ import ru.lannera.trainer.fit.ui.views.sheet.SheetBodyIndex
 import ru.lannera.trainer.fit.ui.views.sheet.SheetBodyIndexDelegate
 
 @AndroidEntryPoint
-class WeightActivity : BaseAppCompatActivity() {
+class WeightActivity : Hilt_WeightActivity() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // This forces light mode for the whole process, not just this screen.

@@ -20,7 +20,7 @@ import ru.lannera.trainer.fit.design.subscription.R
 import ru.lannera.trainer.fit.design.subscription.databinding.FragmentAbVideoPaywallBinding
 
 @AndroidEntryPoint
-class AbVideoPaywall : Fragment() {
+class AbVideoPaywall : Hilt_AbVideoPaywall() {
 
 
     /**

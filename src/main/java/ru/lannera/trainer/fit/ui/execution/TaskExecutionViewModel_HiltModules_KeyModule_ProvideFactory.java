@@ -1,0 +1,27 @@
+package ru.lannera.trainer.fit.ui.execution;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+public final class TaskExecutionViewModel_HiltModules_KeyModule_ProvideFactory implements Factory<String> {
+  @Override
+  public String get() {
+    return provide();
+  }
+
+  /**
+   * Returns the one shared instance, which the holder class creates on first use.
+   */
+  public static TaskExecutionViewModel_HiltModules_KeyModule_ProvideFactory create() {
+    return InstanceHolder.INSTANCE;
+  }
+
+  public static String provide() {
+    // Throws if KeyModule.provide returns null, because a provides method may not yield null.
+    return Preconditions.checkNotNullFromProvides(TaskExecutionViewModel_HiltModules.KeyModule.provide());
+  }
+
+  private static final class InstanceHolder {
+    private static final TaskExecutionViewModel_HiltModules_KeyModule_ProvideFactory INSTANCE = new TaskExecutionViewModel_HiltModules_KeyModule_ProvideFactory();
+  }
+}
