@@ -1,0 +1,71 @@
+package ru.lannera.trainer.fit
+
+import android.app.Activity
+import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import java.io.File
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowLooper
+
+/**
+ * The start, not a test: runs the app in Robolectric as Android starts it (the Application, then the
+ * launcher activity from the MAIN/LAUNCHER intent), follows the screens it opens, and leaves each one
+ * in target/start/ as a PNG and as its view tree with texts.
+ *   mvn -B test -Dtest=AppStart                                  (the launcher)
+ *   mvn -B test -Dtest=AppStart -Dstart.activity=<class name>    (another activity)
+ */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+class AppStart {
+
+    @Test
+    fun start() {
+        val app = RuntimeEnvironment.getApplication()
+        val named = System.getProperty("start.activity").orEmpty()
+        var intent = if (named.isNotEmpty()) Intent().setClassName(app, named)
+        else app.packageManager.getLaunchIntentForPackage(app.packageName)
+            ?: error("no MAIN/LAUNCHER activity in the manifest")
+        val out = File("target/start").apply { deleteRecursively(); mkdirs() }
+        var step = 0
+        while (step < 6) {
+            @Suppress("UNCHECKED_CAST")
+            val type = Class.forName(intent.component!!.className) as Class<Activity>
+            val activity = Robolectric.buildActivity(type, intent).setup().get()
+            ShadowLooper.idleMainLooper()
+            val name = "%d-%s".format(++step, type.simpleName)
+            save(activity, File(out, name))
+            println("[start] screen $name")
+            intent = shadowOf(activity).nextStartedActivity ?: break
+        }
+    }
+
+    private fun save(activity: Activity, base: File) {
+        val root = activity.window.decorView
+        base.resolveSibling(base.name + ".txt").writeText(buildString { tree(root, 0, this) })
+        if (root.width > 0 && root.height > 0) {
+            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+            root.draw(Canvas(bitmap))
+            base.resolveSibling(base.name + ".png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        }
+    }
+
+    private fun tree(view: View, depth: Int, sb: StringBuilder) {
+        if (view.visibility != View.VISIBLE) return
+        val id = if (view.id != View.NO_ID) runCatching { view.resources.getResourceEntryName(view.id) }.getOrNull() else null
+        sb.append("  ".repeat(depth)).append(view.javaClass.simpleName)
+        if (id != null) sb.append(" #").append(id)
+        if (view is TextView && view.text.isNotEmpty()) sb.append(" \"").append(view.text).append('"')
+        sb.append('\n')
+        if (view is ViewGroup) for (i in 0 until view.childCount) tree(view.getChildAt(i), depth + 1, sb)
+    }
+}
