@@ -21,6 +21,7 @@ class S3Module {
     @Provides
     @Singleton
     fun providesS3Repository(@ApplicationContext context: Context): Xi {
+        // A run points this at another server with -Dxi.base.url=http://127.0.0.1:PORT/ (read in Xi.ofUrl).
         return Xi.ofUrl(context, "https://storage.cdn-host.example/")
     }
 

@@ -1,7 +1,7 @@
 package ru.lannera.trainer.fit.utils
 
 import android.system.ErrnoException
-import com.elrono.show.repository.s3.exception.NoSpaceException
+import ru.lannera.trainer.fit.repository.s3.NoSpaceException
 import io.reactivex.rxjava3.exceptions.UndeliverableException
 import io.reactivex.rxjava3.functions.Consumer
 import io.reactivex.rxjava3.plugins.RxJavaPlugins

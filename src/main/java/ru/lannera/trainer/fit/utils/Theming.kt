@@ -9,16 +9,16 @@ import ru.lannera.trainer.fit.base.R
  * exist by then, and later theme changes are not picked up.
  */
 object Theming {
-    val colorAccent = ContextCompat.getColor(BaseApplication.getApplicationContext(), R.color.colorAccent)
-    val colorLightGrey = ContextCompat.getColor(BaseApplication.getApplicationContext(), R.color.colorLightGrey)
-    val colorDivider = ContextCompat.getColor(BaseApplication.getApplicationContext(), R.color.dividerColor)
-    val colorBluePrimary = ContextCompat.getColor(BaseApplication.getApplicationContext(), R.color.colorBluePrimary)
+    val colorAccent = ContextCompat.getColor(BaseApplication.applicationContext, R.color.colorAccent)
+    val colorLightGrey = ContextCompat.getColor(BaseApplication.applicationContext, R.color.colorLightGrey)
+    val colorDivider = ContextCompat.getColor(BaseApplication.applicationContext, R.color.dividerColor)
+    val colorBluePrimary = ContextCompat.getColor(BaseApplication.applicationContext, R.color.colorBluePrimary)
     val colorToolbarAppearance =
-        ContextCompat.getColor(BaseApplication.getApplicationContext(), R.color.colorDefaultToolbarAppearance)
+        ContextCompat.getColor(BaseApplication.applicationContext, R.color.colorDefaultToolbarAppearance)
     /**
      * Mutable global state, shared by every reader.
      */
-    var colorFitonomy = ContextCompat.getColor(BaseApplication.getApplicationContext(), R.color.fitonomyOnboarding)
+    var colorFitonomy = ContextCompat.getColor(BaseApplication.applicationContext, R.color.fitonomyOnboarding)
     /**
      * The literal exceeds Int range, so it is a Long. toInt keeps the ARGB bits: opaque alpha,
      * negative Int.
@@ -26,5 +26,5 @@ object Theming {
     const val colorHeaderOnboarding = 0xFF4F4F4F.toInt()
     var onboardingGreen = true
     val timingSubscriptionPrimary =
-        ContextCompat.getColor(BaseApplication.getApplicationContext(), R.color.timingSubscriptionPrimary)
+        ContextCompat.getColor(BaseApplication.applicationContext, R.color.timingSubscriptionPrimary)
 }

@@ -4,7 +4,7 @@ import android.content.Context
 import android.text.SpannableString
 import android.text.style.ForegroundColorSpan
 import androidx.core.content.res.ResourcesCompat
-import com.elrono.show.repository.util.CustomTypefaceSizeSpan
+import ru.lannera.trainer.fit.utils.CustomTypefaceSizeSpan
 import com.elrono.show.repository.util.ranges
 import com.elrono.show.repository.util.setSpan
 import ru.lannera.trainer.fit.base.R

@@ -27,7 +27,7 @@ import androidx.lifecycle.lifecycleScope
 
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
-import com.elrono.show.repository.util.CustomTypefaceSpan
+import ru.lannera.trainer.fit.utils.CustomTypefaceSpan
 import com.elrono.show.repository.util.runDelayedOnUiThread
 import com.facebook.appevents.AppEventsLogger
 import com.google.android.gms.tasks.Task

@@ -13,7 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
 import androidx.core.graphics.ColorUtils
 import androidx.lifecycle.Observer
-import com.elrono.show.repository.util.CustomTypefaceSpan
+import ru.lannera.trainer.fit.utils.CustomTypefaceSpan
 import com.elrono.show.repository.util.getDp
 import com.github.mikephil.charting.components.AxisBase
 import com.github.mikephil.charting.components.LimitLine

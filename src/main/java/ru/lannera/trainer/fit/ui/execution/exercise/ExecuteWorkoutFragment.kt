@@ -26,7 +26,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 
-import com.elrono.show.repository.util.CustomTypefaceSpan
+import ru.lannera.trainer.fit.utils.CustomTypefaceSpan
 import com.elrono.show.repository.util.getDp
 
 import dagger.hilt.android.AndroidEntryPoint

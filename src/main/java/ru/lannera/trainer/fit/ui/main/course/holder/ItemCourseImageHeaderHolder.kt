@@ -8,7 +8,7 @@ import android.view.ViewGroup
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import com.elrono.show.repository.util.CustomTypefaceSizeSpan
+import ru.lannera.trainer.fit.utils.CustomTypefaceSizeSpan
 
 import ru.lannera.trainer.fit.R
 import ru.lannera.trainer.fit.core.LocalizableString

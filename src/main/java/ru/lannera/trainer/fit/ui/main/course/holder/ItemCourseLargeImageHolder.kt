@@ -9,7 +9,7 @@ import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.RecyclerView
 
-import com.elrono.show.repository.util.CustomTypefaceSizeSpan
+import ru.lannera.trainer.fit.utils.CustomTypefaceSizeSpan
 
 import kotlinx.android.extensions.LayoutContainer
 

@@ -1,0 +1,31 @@
+package com.elrono.show.repository.s3
+
+import android.content.Context
+import io.reactivex.rxjava3.core.Flowable
+
+/**
+ * Downloads files from a storage at a base URL into the app's files folder, and answers from there
+ * once a file is complete.
+ */
+abstract class Xi {
+    companion object {
+        /**
+         * Setting to point the storage at another server: when the system property
+         * "xi.base.url" is set (e.g. -Dxi.base.url=http://127.0.0.1:8080/), it replaces url.
+         */
+        const val BASE_URL_PROPERTY = "xi.base.url"
+
+        /**
+         * url ends with '/'; a file is fetched from url + dir + "/" + fileName.
+         */
+        fun ofUrl(context: Context, url: String): Xi {
+            return XiImpl(context, System.getProperty(BASE_URL_PROPERTY) ?: url)
+        }
+    }
+
+    abstract fun getFile(entity: XiEntity): Flowable<DownloadingResult>
+
+    abstract fun createBatch(entities: List<XiEntity>): XiBatch
+
+    abstract fun getCache(): XiCache
+}

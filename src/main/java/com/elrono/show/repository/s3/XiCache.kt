@@ -1,0 +1,23 @@
+package com.elrono.show.repository.s3
+
+import android.content.Context
+import java.io.File
+
+/**
+ * Files live at filesDir/dir/fileName; a file there is complete, because downloads are written
+ * aside and moved in when done.
+ */
+class XiCache(private val context: Context) {
+
+    fun getFile(entity: XiEntity): File? {
+        val dir = File(context.filesDir, entity.dir)
+        if (!dir.mkdirs() && !dir.exists()) {
+            return null
+        }
+        return File(dir, entity.fileName)
+    }
+
+    fun deleteFile(entity: XiEntity) {
+        getFile(entity)?.delete()
+    }
+}
