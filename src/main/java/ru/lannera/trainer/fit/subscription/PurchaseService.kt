@@ -72,7 +72,7 @@ class PurchaseService @Inject constructor(
             context,
             AdaptyConfig.Builder("ADAPTY_PUBLIC_SDK_KEY")
                 .withObserverMode(false)
-                .withCustomerUserId(userService.userId)
+                .withCustomerUserId(userService.getUserId())
                 .build()
         )
         // The profile fetch and the profile update run as separate jobs, so one failing does not
@@ -98,7 +98,7 @@ class PurchaseService @Inject constructor(
                 Adapty.updateAttribution(
                     it,
                     AdaptyAttributionSource.APPSFLYER,
-                    attributionService.appsFlyerUID
+                    attributionService.getAppsFlyerUID()
                 ) { }
 
             }
@@ -205,7 +205,7 @@ class PurchaseService @Inject constructor(
     private suspend fun reloadProfile() {
         withContext(Dispatchers.Main) {
             val firebaseAppInstanceId = getFirebaseInstanceId()
-            val customerUserId = userService.userId
+            val customerUserId = userService.getUserId()
             val appsFlyerId = AppsFlyerLib.getInstance().getAppsFlyerUID(context)
 
             updateUserProfile(

@@ -65,7 +65,7 @@ class MainScreenSmallNative(
                         callToActionView.text = it.callToAction ?: ""
                         root.tag = UUID.randomUUID()
 
-                        attachIcon(nativeAd = it, view = imageView)
+                        it.attachIcon(toImageView = imageView)
                     }
 
                 // Set after the asset views are registered and filled in.

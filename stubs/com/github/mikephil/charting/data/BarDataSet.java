@@ -1,0 +1,15 @@
+// Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), which no registry here serves:
+// a bar series.
+package com.github.mikephil.charting.data;
+
+import com.github.mikephil.charting.interfaces.datasets.IBarDataSet;
+import java.util.List;
+
+public class BarDataSet extends DataSet<BarEntry> implements IBarDataSet {
+  private int mHighLightAlpha = 120;
+
+  public BarDataSet(List<BarEntry> entries, String label) { super(entries, label); }
+
+  public int getHighLightAlpha() { return mHighLightAlpha; }
+  public void setHighLightAlpha(int alpha) { mHighLightAlpha = alpha; }
+}
