@@ -6,7 +6,7 @@ import java.io.File
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicReference
 
-class FirebaseSkBatchImpl(private val entities: List<FirebaseSkEntity>,
+internal class FirebaseSkBatchImpl(private val entities: List<FirebaseSkEntity>,
                           private val firebaseSkConnectionsPool: FirebaseSkConnectionsPool,
                           private val cache: FirebaseSkCache): FirebaseSkBatch() {
     private val completedEntities: MutableList<FirebaseSkEntity> = Collections.synchronizedList(mutableListOf())
@@ -64,7 +64,7 @@ class FirebaseSkBatchImpl(private val entities: List<FirebaseSkEntity>,
     /**
      * Not recorded in completedEntities, so it never enables the cached shortcut.
      */
-    override fun download(entity: FirebaseSkEntity) = firebaseSkConnectionsPool.create(entity = entity).download()
+    override fun download(entity: FirebaseSkEntity) = firebaseSkConnectionsPool.create(skEntity = entity).download()
 
     private inner class KeyedProgress(val progress: Float, val file: File?)
 
