@@ -6,7 +6,7 @@ import java.io.File
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicReference
 
-class FirebaseSkBatchImpl(private val entities: List<FirebaseSkEntity>,
+internal class FirebaseSkBatchImpl(private val entities: List<FirebaseSkEntity>,
                           private val firebaseSkConnectionsPool: FirebaseSkConnectionsPool,
                           private val cache: FirebaseSkCache): FirebaseSkBatch() {
     private val completedEntities: MutableList<FirebaseSkEntity> = Collections.synchronizedList(mutableListOf())
