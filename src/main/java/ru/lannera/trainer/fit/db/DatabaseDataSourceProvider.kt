@@ -9,10 +9,10 @@ abstract class DatabaseDataSourceProvider : DataSourceProviderInterface {
     val transformers: List<CaptugTransformerInterface>
         get() = mutableTransformers
 
-    infix fun <OLD> register(transformer: CaptugTransformerInterface) {
+    infix fun register(transformer: CaptugTransformerInterface) {
         // Throws IllegalStateException if a registered transformer already supports this one's
         // responds() type, so each type has one transformer.
-        check(!(transformers.any { it.supports(transformer.responds()) })) { "Already registered" }
+        check(!(transformers.any { it.supports(transformer.responds<Any>()) })) { "Already registered" }
         mutableTransformers.add(transformer)
     }
 

@@ -21,7 +21,7 @@ class CaptugDbGatewayModule {
      */
     @Provides
     fun providesFemaleDataSource(femaleDatabaseModule: FemaleDatabaseModule): FemaleDataSource {
-        return femaleDatabaseModule.dataSource
+        return femaleDatabaseModule.getDataSource()
     }
 
     @Provides

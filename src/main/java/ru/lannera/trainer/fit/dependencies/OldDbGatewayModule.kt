@@ -20,13 +20,13 @@ class OldDbGatewayModule {
     @Provides
     @Singleton
     fun providesExercisesRxJavaDao(databaseService: DatabaseService): ExercisesRxJavaDao {
-        return databaseService.databaseDao.getExercisesRxJavaDao()
+        return databaseService.databaseDao.exercisesRxJavaDao!!
     }
 
     @Provides
     @Reusable
     fun providesExercisesDao(databaseService: DatabaseService): ExercisesDao {
-        return databaseService.databaseDao.exercisesDao
+        return databaseService.databaseDao.exercisesDao!!
     }
 
     @Provides

@@ -8,7 +8,7 @@ import java.io.Closeable
 
 import ru.lannera.trainer.fit.db.captug.impl.FemaleDataSourceImpl
 
-internal class FemaleDatabaseModule(
+class FemaleDatabaseModule(
     private val context: Context,
 ) : Closeable {
     /**

@@ -82,7 +82,7 @@ public final class FemaleDatabase_Impl extends FemaleDatabase {
       }
 
       @Override
-      protected void onCreate(SupportSQLiteDatabase _db) {
+      public void onCreate(SupportSQLiteDatabase _db) {
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
             mCallbacks.get(_i).onCreate(_db);
@@ -122,7 +122,7 @@ public final class FemaleDatabase_Impl extends FemaleDatabase {
       // returned with both descriptions. The table order here only decides which mismatch gets
       // reported.
       @Override
-      protected RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
+      public RoomOpenHelper.ValidationResult onValidateSchema(SupportSQLiteDatabase _db) {
         // The initial capacity equals the number of columns the table has.
         final HashMap<String, TableInfo.Column> _columnsExerciseTable = new HashMap<String, TableInfo.Column>(5);
         // The Column arguments are name, type, not-null, primary key position and default value.
@@ -287,7 +287,7 @@ public final class FemaleDatabase_Impl extends FemaleDatabase {
   }
 
   @Override
-  public FemaleRxDao getFemaleRxDao$captugdbgateway_release() {
+  public FemaleRxDao getFemaleRxDao$workout_for_women() {
     // The unlocked read is the fast path once the DAO exists. The volatile field guarantees that a
     // thread seeing a non-null value sees a fully built DAO.
     if (_femaleRxDao != null) {
@@ -305,7 +305,7 @@ public final class FemaleDatabase_Impl extends FemaleDatabase {
   }
 
   @Override
-  public FemaleKtxDao getFemaleKtxDao$captugdbgateway_release() {
+  public FemaleKtxDao getFemaleKtxDao$workout_for_women() {
     if (_femaleKtxDao != null) {
       return _femaleKtxDao;
     } else {

@@ -13,15 +13,15 @@ interface FemaleKtxDataSource {
      */
     suspend fun getExercisesIdsIn(category: Int): List<Int>
     suspend fun getAllExercisesIds(): List<Int>
-    suspend fun getWorkouts(level: ProgramType, lang: String?): List<WorkoutDto>
-    suspend fun getDayWorkouts(level: ProgramType, day: Int, lang: String?): List<WorkoutDto>
+    suspend fun getWorkouts(level: ProgramType, lang: String): List<WorkoutDto>
+    suspend fun getDayWorkouts(level: ProgramType, day: Int, lang: String): List<WorkoutDto>
     suspend fun getDaysCount(programName: ProgramType): Int
-    suspend fun getExercisesByIds(ids: List<Int>, lang: String?): List<ExerciseQueryDto>
+    suspend fun getExercisesByIds(ids: List<Int>, lang: String): List<ExerciseQueryDto>
     /**
      * The result is nullable, so callers must handle a missing exercise.
      */
-    suspend fun getExercise(exerciseId: Int, lang: String?): ExerciseQueryDto?
-    suspend fun searchExercises(query: String, lang: String?): List<ExerciseQueryDto>
+    suspend fun getExercise(exerciseId: Int, lang: String): ExerciseQueryDto?
+    suspend fun searchExercises(query: String, lang: String): List<ExerciseQueryDto>
     /**
      * getProgramId, getLastDay and getWorkoutsCountInDays exist only here and have no Rx form.
      */
@@ -33,5 +33,5 @@ interface FemaleKtxDataSource {
      * DTOs.
      */
     suspend fun getWorkoutsIn(level: List<ProgramType>, day: List<Int>): List<WorkoutEntity>
-    suspend fun getExerciseTypes(lang: String?): List<ExerciseTypeDto>
+    suspend fun getExerciseTypes(lang: String): List<ExerciseTypeDto>
 }

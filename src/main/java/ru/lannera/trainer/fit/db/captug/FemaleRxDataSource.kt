@@ -19,21 +19,21 @@ interface FemaleRxDataSource {
      */
     fun getExercisesIdsInSingle(category: Int): Single<List<Int>>
     fun getAllExercisesIdsObservable(): Observable<List<Int>>
-    fun getWorkoutsFlowable(level: ProgramType, lang: String?): Flowable<List<WorkoutDto>>
+    fun getWorkoutsFlowable(level: ProgramType, lang: String): Flowable<List<WorkoutDto>>
     fun getDayWorkoutsFlowable(
         level: ProgramType,
         day: Int,
-        lang: String?
+        lang: String
     ): Flowable<List<WorkoutDto>>
 
     fun getDaysCountFlowable(programName: ProgramType): Flowable<Int>
-    fun getExercisesByIdsObservable(ids: List<Int>, lang: String?): Observable<List<ExerciseQueryDto>>
-    fun getExerciseSingle(exerciseId: Int, lang: String?): Single<ExerciseQueryDto?>
-    fun searchExercisesSingle(query: String, lang: String?): Single<List<ExerciseQueryDto>>
+    fun getExercisesByIdsObservable(ids: List<Int>, lang: String): Observable<List<ExerciseQueryDto>>
+    fun getExerciseSingle(exerciseId: Int, lang: String): Single<ExerciseQueryDto>
+    fun searchExercisesSingle(query: String, lang: String): Single<List<ExerciseQueryDto>>
     /**
      * Like getWorkoutsIn, it filters by lists of levels and days, takes no language argument and
      * yields entities.
      */
     fun getWorkoutsFlowableIn(level: List<ProgramType>, day: List<Int>): Flowable<List<WorkoutEntity>>
-    fun getExerciseTypesObservable(lang: String?): Observable<List<ExerciseTypeDto>>
+    fun getExerciseTypesObservable(lang: String): Observable<List<ExerciseTypeDto>>
 }

@@ -28,14 +28,14 @@ interface ExercisesRxJavaDao {
         level: Int,
         day: Int,
         lang: String
-    ): Flowable<List<TrainingDayExerciseDto?>?>?
+    ): Flowable<List<TrainingDayExerciseDto>>
 
     @Query("SELECT * FROM trainings WHERE (gender IN (:training) AND level IN (:level) AND day IN (:day)) OR gender == -1 ORDER BY day")
     fun getWorkoutsFlowableIn(
         training: List<Int>,
         level: List<Int>,
         day: List<Int>
-    ): Flowable<List<TrainingDto?>?>?
+    ): Flowable<List<TrainingDto>>
 
     @Query(
         "SELECT count(t.id) FROM trainings AS t WHERE (gender == :training OR gender == -1) AND level == :level "
@@ -46,7 +46,7 @@ interface ExercisesRxJavaDao {
      * A gender of -1 marks rows that count for every training value. Counts are grouped per day,
      * ascending.
      */
-    fun getDaysCountFlowable(training: Int, level: Int): Flowable<Int?>?
+    fun getDaysCountFlowable(training: Int, level: Int): Flowable<Int>
 
     @Query(
         "SELECT DISTINCT m.id, mt.name FROM muscle_group AS m "
@@ -62,16 +62,16 @@ interface ExercisesRxJavaDao {
         training: Int,
         level: Int,
         lang: String
-    ): Flowable<List<TrainingDayExerciseDto?>?>?
+    ): Flowable<List<TrainingDayExerciseDto>>
 
     @Query("SELECT * FROM exercise WHERE id == :exerciseId")
-    fun getExerciseSingle(exerciseId: Int, lang: String): Single<ExerciseSelectionDto?>?
+    fun getExerciseSingle(exerciseId: Int, lang: String): Single<ExerciseSelectionDto>
 
     @Query("SELECT DISTINCT id FROM exercise ORDER BY `order`")
-    fun getAllExercisesIdsObservable(lang: String): Observable<List<Int?>?>?
+    fun getAllExercisesIdsObservable(lang: String): Observable<List<Int>>
 
     @Query("SELECT DISTINCT id FROM exercise WHERE muscle_category IN (:category) ORDER BY `order`")
-    fun getExercisesIdsInSingle(category: Int): Single<List<Int?>?>?
+    fun getExercisesIdsInSingle(category: Int): Single<List<Int>>
 
     @Query(
         "SELECT DISTINCT e.id, et.exercise_id, e.is_time, et.name AS name, et.language, e.video_uri, e.image_url, et.instruction FROM exercise AS e " +
@@ -81,7 +81,7 @@ interface ExercisesRxJavaDao {
     /**
      * Substring match on either name. An empty query returns every exercise translated into lang.
      */
-    fun searchExercises(query: String, lang: String): Single<List<ExerciseSelectionDto?>?>?
+    fun searchExercises(query: String, lang: String): Single<List<ExerciseSelectionDto>>
 
     @Query(
         "SELECT DISTINCT et.translation_id, et.exercise_id, e.is_time, et.name, et.language, e.video_uri, e.image_url, et.instruction FROM exercise AS e " +
@@ -94,8 +94,8 @@ interface ExercisesRxJavaDao {
     fun getExercisesByIdsObservable(
         ids: List<Int>,
         lang: String
-    ): Observable<List<ExerciseSelectionDto?>?>?
+    ): Observable<List<ExerciseSelectionDto>>
 
     @Query("SELECT id, category, language, name FROM muscle_category WHERE language == :lang ORDER BY `order`")
-    fun getExerciseTypesObservable(lang: String): Observable<List<MuscleCategoryDto?>?>?
+    fun getExerciseTypesObservable(lang: String): Observable<List<MuscleCategoryDto>>
 }

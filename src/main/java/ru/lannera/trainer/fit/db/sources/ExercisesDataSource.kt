@@ -45,7 +45,7 @@ class ExercisesDataSource @Inject constructor(
         register(TrainingDtoToWorkoutEntityTransformer())
     }
 
-    override fun getProvider(): DataSourcesProvider {
+    override val provider: DataSourcesProvider get() {
         return DataSourcesProvider.EXERCISE
     }
 
@@ -61,7 +61,7 @@ class ExercisesDataSource @Inject constructor(
                 // The cast throws ClassCastException, which also ends the stream, if the matched
                 // transformer returns a different type.
                 it.map { t ->
-                    cti.transform(t) as ExerciseTypeDto
+                    cti.transform<Any, ExerciseTypeDto>(t)
                 }
             }
     }
@@ -75,7 +75,7 @@ class ExercisesDataSource @Inject constructor(
                     transformer.supports(ExerciseSelectionDto::class.java)
                 } ?: throw IllegalStateException("Required transformer is not registered")
                 it.map { t ->
-                    cti.transform(t) as ExerciseQueryDto
+                    cti.transform<Any, ExerciseQueryDto>(t)
                 }
             }
     }
@@ -95,7 +95,7 @@ class ExercisesDataSource @Inject constructor(
                     transformer.supports(ExerciseSelectionDto::class.java)
                 } ?: throw IllegalStateException("Required transformer is not registered")
                 it.map { t ->
-                    cti.transform(t) as ExerciseQueryDto
+                    cti.transform<Any, ExerciseQueryDto>(t)
                 }
             }
     }
@@ -114,7 +114,7 @@ class ExercisesDataSource @Inject constructor(
                 } ?: throw IllegalStateException("Required transformer is not registered")
                 // This maps a single row, not a list, so a query that finds no row never reaches
                 // this mapper.
-                cti.transform(it) as ExerciseQueryDto
+                cti.transform<Any, ExerciseQueryDto>(it)
             }
     }
 
@@ -137,7 +137,7 @@ class ExercisesDataSource @Inject constructor(
                     transformer.supports(TrainingDayExerciseDto::class.java)
                 } ?: throw IllegalStateException("Required transformer is not registered")
                 it.map { t ->
-                    cti.transform(t) as WorkoutDto
+                    cti.transform<Any, WorkoutDto>(t)
                 }
             }
     }
@@ -155,7 +155,7 @@ class ExercisesDataSource @Inject constructor(
                     transformer.supports(TrainingDayExerciseDto::class.java)
                 } ?: throw IllegalStateException("Required transformer is not registered")
                 it.map { t ->
-                    cti.transform(t) as WorkoutDto
+                    cti.transform<Any, WorkoutDto>(t)
                 }
             }
             .map {
@@ -177,7 +177,7 @@ class ExercisesDataSource @Inject constructor(
                     transformer.supports(TrainingDto::class.java)
                 } ?: throw IllegalStateException("Required transformer is not registered")
                 it.map { t ->
-                    cti.transform(t) as WorkoutEntity
+                    cti.transform<Any, WorkoutEntity>(t)
                 }
             }
     }

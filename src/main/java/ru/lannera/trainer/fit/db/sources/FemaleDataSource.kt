@@ -26,7 +26,7 @@ import ru.lannera.trainer.fit.db.transformer.WorkoutDtoTransformer
 class FemaleDataSource @Inject constructor(
     private val femaleDataSource: ru.lannera.trainer.fit.db.captug.FemaleDataSource,
 ) : DatabaseDataProvider() {
-    override fun getProvider(): DataSourcesProvider {
+    override val provider: DataSourcesProvider get() {
         return DataSourcesProvider.FEMALE
     }
 

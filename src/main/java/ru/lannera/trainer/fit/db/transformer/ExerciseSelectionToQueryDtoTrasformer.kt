@@ -11,19 +11,19 @@ class ExerciseSelectionToQueryDtoTrasformer : CaptugTransformerInterface {
         // is unchecked, so a wrong K fails only where the caller uses it.
         data as ExerciseSelectionDto
         return ExerciseQueryDto(
-            exercise = ExerciseEntity(
+            entity = ExerciseEntity(
                 id = data.id,
-                imageUrl = data.imageUrl,
+                previewUrl = data.imageUrl,
                 videoUrl = data.videoUri,
-                type = "nothing",
-                sequence = 0
+                shortName = "nothing",
+                exerciseType = 0
             ),
-            exerciseTranslation = ExerciseTranslationEntity(
+            translation = ExerciseTranslationEntity(
                 0,
                 name = data.name,
-                instruction = data.instruction,
-                exerciseId = data.id,
-                language = data.translationDto.language
+                description = data.instruction,
+                parentId = data.id,
+                lang = data.translationDto.language
             )
         ).apply {
             // fromOld marks the DTO as built from old-entity data.

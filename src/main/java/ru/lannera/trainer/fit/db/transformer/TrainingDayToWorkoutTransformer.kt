@@ -1,6 +1,6 @@
 package ru.lannera.trainer.fit.db.transformer
 
-import ru.lannera.trainer.fit.db.getRepeat
+import ru.lannera.trainer.fit.db.repeat
 import ru.lannera.trainer.fit.db.captug.entities.ExerciseEntity
 import ru.lannera.trainer.fit.db.captug.entities.ExerciseTranslationEntity
 import ru.lannera.trainer.fit.db.captug.entities.RepeatsDto
@@ -16,29 +16,29 @@ class TrainingDayToWorkoutTransformer : CaptugTransformerInterface {
         // data.id. isTime chooses TIME over REPEATS for the count from getRepeat. Day and training
         // come from the nested trainingDay.
         return WorkoutDto(
-            exercise = ExerciseEntity(
+            entity = ExerciseEntity(
                 id = data.exercise,
-                imageUrl = data.imageUrl,
+                previewUrl = data.imageUrl,
                 videoUrl = data.videoUri,
-                type = "nothing",
-                sequence = 0
+                shortName = "nothing",
+                exerciseType = 0
             ),
-            exerciseTranslation = ExerciseTranslationEntity(
+            translation = ExerciseTranslationEntity(
                 0,
                 name = data.name,
-                instruction = data.instruction,
-                exerciseId = data.id,
-                language = data.translationDto.language
+                description = data.instruction,
+                parentId = data.id,
+                lang = data.translationDto.language
             ), workout = WorkoutEntity(
                 0,
                 repeats = RepeatsDto(
-                    count = getRepeat(data),
-                    type = if (data.isTime) RepeatsType.TIME else RepeatsType.REPEATS,
+                    from = data.repeat,
+                    repeatType = if (data.isTime) RepeatsType.TIME else RepeatsType.REPEATS,
                     1,
                     0
                 ),
                 exerciseId = data.exercise,
-                training = data.trainingDay.training,
+                programId = data.trainingDay.training,
                 sequence = data.sequence,
                 day = data.trainingDay.day
             )

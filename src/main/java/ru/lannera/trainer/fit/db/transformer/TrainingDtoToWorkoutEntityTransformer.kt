@@ -1,6 +1,6 @@
 package ru.lannera.trainer.fit.db.transformer
 
-import ru.lannera.trainer.fit.db.getRepeat
+import ru.lannera.trainer.fit.db.repeat
 import ru.lannera.trainer.fit.db.captug.entities.RepeatsDto
 import ru.lannera.trainer.fit.db.captug.entities.RepeatsType
 import ru.lannera.trainer.fit.db.captug.entities.WorkoutEntity
@@ -16,13 +16,13 @@ class TrainingDtoToWorkoutEntityTransformer : CaptugTransformerInterface {
             day = data.day,
             exerciseId = data.exercise,
             repeats = RepeatsDto(
-                count = getRepeat(data),
-                type = RepeatsType.REPEATS,
+                from = data.repeat,
+                repeatType = RepeatsType.REPEATS,
                 1,
                 0
             ),
             sequence = data.sequence,
-            training = data.training
+            programId = data.training
         ) as K
     }
 

@@ -382,7 +382,7 @@ public final class PersonalDatabase_Impl extends PersonalDatabase {
   }
 
   @Override
-  public PersonalDao getPersonalDao$personaldbgateway_workoutForWomenNewRelease() {
+  public PersonalDao getPersonalDao$workout_for_women() {
     // The fast path reads the volatile field without locking once the DAO exists.
     if (_personalDao != null) {
       return _personalDao;
@@ -399,7 +399,7 @@ public final class PersonalDatabase_Impl extends PersonalDatabase {
   }
 
   @Override
-  public PersonalWeightDao getPersonalWeightDao$personaldbgateway_workoutForWomenNewRelease() {
+  public PersonalWeightDao getPersonalWeightDao$workout_for_women() {
     if (_personalWeightDao != null) {
       return _personalWeightDao;
     } else {
@@ -413,7 +413,7 @@ public final class PersonalDatabase_Impl extends PersonalDatabase {
   }
 
   @Override
-  public PersonalStepDao getPersonalStepDao$personaldbgateway_workoutForWomenNewRelease() {
+  public PersonalStepDao getPersonalStepDao$workout_for_women() {
     if (_personalStepDao != null) {
       return _personalStepDao;
     } else {
@@ -427,7 +427,7 @@ public final class PersonalDatabase_Impl extends PersonalDatabase {
   }
 
   @Override
-  public PersonalStreakDao getPersonalStreakDao$personaldbgateway_workoutForWomenNewRelease() {
+  public PersonalStreakDao getPersonalStreakDao$workout_for_women() {
     if (_personalStreakDao != null) {
       return _personalStreakDao;
     } else {
@@ -441,7 +441,7 @@ public final class PersonalDatabase_Impl extends PersonalDatabase {
   }
 
   @Override
-  public PersonalCompletedDao getPersonalCompletedDao$personaldbgateway_workoutForWomenNewRelease() {
+  public PersonalCompletedDao getPersonalCompletedDao$workout_for_women() {
     if (_personalCompletedDao != null) {
       return _personalCompletedDao;
     } else {

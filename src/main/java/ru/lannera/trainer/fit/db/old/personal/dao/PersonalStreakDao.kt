@@ -32,13 +32,13 @@ interface PersonalStreakDao {
     fun getLatestCompleted(): StreakDto?
 
     @Query("SELECT * FROM `streak_days` ORDER BY day DESC LIMIT 1")
-    fun getLatestSingle(): Single<StreakDto?>
+    fun getLatestSingle(): Single<StreakDto>
 
     /**
      * Newest day first.
      */
     @Query("SELECT * FROM `streak_days` ORDER BY day DESC")
-    fun getStreakDays(): Flowable<List<StreakDto?>?>
+    fun getStreakDays(): Flowable<List<StreakDto>>
 
     /**
      * Matches the stored timestamp exactly, so pass a midnight date, as updateDay stores.

@@ -20,7 +20,7 @@ interface PersonalWeightDao {
      * gives the seven latest entries.
      */
     @Query("SELECT * FROM weights ORDER BY day DESC LIMIT :forLastDays")
-    fun getWeights(forLastDays: Int): Flowable<MutableList<WeightDto?>?>
+    fun getWeights(forLastDays: Int): Flowable<List<WeightDto>>
 
     /**
      * Blocking delete of all weight rows.

@@ -34,13 +34,13 @@ class StepDataSourceImpl(
      * Braces discard the DAO result, so callers of the suspend inserts and updates only see
      * completion or an exception.
      */
-    override suspend fun insertStep(vararg stepObject: StepObject) { personalStepDao.insertStep(*stepObject) }
+    override suspend fun insertStep(vararg stepObject: StepObject) { personalStepDao.insertStep(stepObject) }
 
     override fun insertStepDef(vararg stepObject: StepObject) = personalStepDao.insertStepDef(*stepObject)
 
     override fun insertStepDefault(vararg stepObject: StepObject) = personalStepDao.insertStepDefault(*stepObject)
 
-    override suspend fun insertStepHour(vararg stepObject: StepHourObject) { personalStepDao.insertStepHour(*stepObject) }
+    override suspend fun insertStepHour(vararg stepObject: StepHourObject) { personalStepDao.insertStepHour(stepObject) }
 
     override fun insertStepHourDef(vararg stepObject: StepHourObject) = personalStepDao.insertStepHourDef(*stepObject)
 
@@ -55,7 +55,7 @@ class StepDataSourceImpl(
 
     override fun updateStepHourDef(vararg stepObject: StepHourObject) = personalStepDao.updateStepHourDef(*stepObject)
 
-    override suspend fun updateStep(vararg stepObject: StepObject) { personalStepDao.updateStep(*stepObject) }
+    override suspend fun updateStep(vararg stepObject: StepObject) { personalStepDao.updateStep(stepObject) }
 
-    override suspend fun updateStepHour(vararg stepObject: StepHourObject) { personalStepDao.updateStepHour(*stepObject) }
+    override suspend fun updateStepHour(vararg stepObject: StepHourObject) { personalStepDao.updateStepHour(stepObject) }
 }

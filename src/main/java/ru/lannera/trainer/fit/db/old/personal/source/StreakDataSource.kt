@@ -9,7 +9,7 @@ import ru.lannera.trainer.fit.db.old.personal.entity.StreakDto
 
 abstract class StreakDataSource {
     abstract fun getLatestCompleted(): StreakDto?
-    abstract fun getLatestSingle(): Single<StreakDto?>
+    abstract fun getLatestSingle(): Single<StreakDto>
     abstract fun getStreakDays(): Flowable<List<StreakDto>>
 
     /**
