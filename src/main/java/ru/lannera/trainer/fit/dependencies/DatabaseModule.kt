@@ -17,7 +17,7 @@ import ru.lannera.trainer.fit.db.sources.DatabaseRepository
 import ru.lannera.trainer.fit.db.sources.ExercisesDataSource
 import ru.lannera.trainer.fit.db.sources.FemaleDataSource
 import ru.lannera.trainer.fit.serve.MessagingService
-import yoga.face.fitness.gms.isGmsAvailable
+import net.ralvovan.fitness.women.workout.gms.isGmsAvailable
 
 /**
  * The GMS check runs once, inside each singleton provider. Its result is fixed for the process,
@@ -33,7 +33,7 @@ class DatabaseModule {
     // Without Google Play services the no-op BLACKHOLE implementations are used.
     @Provides
     @Singleton
-    fun providesRemoteConfig(@ApplicationContext context: Context): RemoteConfig = if (isGmsAvailable(context)) GmsRemoteConfig()
+    fun providesRemoteConfig(@ApplicationContext context: Context): RemoteConfig = if (context.isGmsAvailable()) GmsRemoteConfig()
     else RemoteConfig.BLACKHOLE
 
     /**
@@ -41,7 +41,7 @@ class DatabaseModule {
      */
     @Provides
     @Singleton
-    fun providesUserIdentity(@ApplicationContext context: Context): UserIdentity = if (isGmsAvailable(context)) UserIdentityGms(context)
+    fun providesUserIdentity(@ApplicationContext context: Context): UserIdentity = if (context.isGmsAvailable()) UserIdentityGms(context)
     else UserIdentity.BLACKHOLE
 
     /**
@@ -49,7 +49,7 @@ class DatabaseModule {
      */
     @Provides
     @Singleton
-    fun providesPushKit(@ApplicationContext context: Context): PushKit = if (isGmsAvailable(context)) FcmPushKit(context)
+    fun providesPushKit(@ApplicationContext context: Context): PushKit = if (context.isGmsAvailable()) FcmPushKit(context)
     else PushKit.BLACKHOLE
 
     /**

@@ -18,8 +18,8 @@ import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.currentCoroutineContext
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
-import weight.watcher.ads.service.loadForm
-import weight.watcher.ads.service.suspendRequestConsentInfoUpdate
+import net.ralvovan.fitness.women.workout.ads.service.loadForm
+import net.ralvovan.fitness.women.workout.ads.service.suspendRequestConsentInfoUpdate
 
 @Singleton
 class AdvertisingRepository @Inject constructor(
@@ -58,6 +58,6 @@ class AdvertisingRepository @Inject constructor(
         // Checked again after loading so a form is never shown for a cancelled caller.
         if (!currentCoroutineContext().isActive) return
 
-        form.show(activity)
+        form.show(activity) {}
     }
 }

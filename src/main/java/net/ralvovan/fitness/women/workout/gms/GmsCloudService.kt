@@ -7,7 +7,7 @@ import com.google.firebase.crashlytics.ktx.crashlytics
 import com.google.firebase.ktx.Firebase
 import com.google.firebase.ktx.initialize
 
-import yoga.face.fitness.gms.isGmsAvailable
+import net.ralvovan.fitness.women.workout.gms.isGmsAvailable
 
 internal class GmsCloudService {
 

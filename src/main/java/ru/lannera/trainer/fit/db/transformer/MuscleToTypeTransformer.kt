@@ -13,15 +13,15 @@ class MuscleToTypeTransformer : CaptugTransformerInterface {
         data as MuscleCategoryDto
 
         return ExerciseTypeDto(
-            exerciseType = ExerciseTypeEntity(
+            type = ExerciseTypeEntity(
                 id = data.id,
-                type = ExerciseType.values()[data.category].type
+                typeName = ExerciseType.values()[data.category].type
             ),
-            exerciseTranslation = ExerciseTypeTranslationEntity(
+            translation = ExerciseTypeTranslationEntity(
                 data.id,
                 name = data.name,
-                language = data.language,
-                exerciseTypeId = data.id
+                lang = data.language,
+                typeId = data.id
             )
         ) as K
     }

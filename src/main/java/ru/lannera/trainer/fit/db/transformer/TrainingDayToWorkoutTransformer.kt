@@ -1,6 +1,6 @@
 package ru.lannera.trainer.fit.db.transformer
 
-import ru.lannera.trainer.fit.db.getRepeat
+import ru.lannera.trainer.fit.db.repeat
 import ru.lannera.trainer.fit.db.captug.entities.ExerciseEntity
 import ru.lannera.trainer.fit.db.captug.entities.ExerciseTranslationEntity
 import ru.lannera.trainer.fit.db.captug.entities.RepeatsDto
@@ -32,7 +32,7 @@ class TrainingDayToWorkoutTransformer : CaptugTransformerInterface {
             ), workout = WorkoutEntity(
                 0,
                 repeats = RepeatsDto(
-                    count = getRepeat(data),
+                    count = data.repeat,
                     type = if (data.isTime) RepeatsType.TIME else RepeatsType.REPEATS,
                     1,
                     0

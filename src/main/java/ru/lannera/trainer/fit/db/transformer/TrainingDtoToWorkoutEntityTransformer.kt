@@ -1,6 +1,6 @@
 package ru.lannera.trainer.fit.db.transformer
 
-import ru.lannera.trainer.fit.db.getRepeat
+import ru.lannera.trainer.fit.db.repeat
 import ru.lannera.trainer.fit.db.captug.entities.RepeatsDto
 import ru.lannera.trainer.fit.db.captug.entities.RepeatsType
 import ru.lannera.trainer.fit.db.captug.entities.WorkoutEntity
@@ -16,7 +16,7 @@ class TrainingDtoToWorkoutEntityTransformer : CaptugTransformerInterface {
             day = data.day,
             exerciseId = data.exercise,
             repeats = RepeatsDto(
-                count = getRepeat(data),
+                count = data.repeat,
                 type = RepeatsType.REPEATS,
                 1,
                 0

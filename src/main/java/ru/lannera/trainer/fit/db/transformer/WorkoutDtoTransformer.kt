@@ -15,7 +15,7 @@ class WorkoutDtoTransformer(
             .map {
                 WorkoutByDaysDto(
                     day = it.key,
-                    workouts = it.value
+                    workoutDto = it.value
                 )
             }.sortedBy {
                 it.day

@@ -1,0 +1,42 @@
+package ru.lannera.trainer.fit.repository
+
+import io.reactivex.rxjava3.core.Completable
+import io.reactivex.rxjava3.core.Flowable
+import java.util.Calendar
+import java.util.Date
+import ru.lannera.trainer.fit.core.Profile
+import ru.lannera.trainer.fit.core.WeightInsertionInterface
+import ru.lannera.trainer.fit.db.old.personal.entity.WeightDto
+import ru.lannera.trainer.fit.db.old.personal.source.WeightDataSource
+
+/**
+ * The user's weight log: one weight a day, the latest entry of a day replacing earlier ones.
+ */
+class WeightRepository(
+    private val weightDataSource: WeightDataSource
+) : WeightInsertionInterface {
+
+    /**
+     * The latest forLastDays entries, newest first.
+     */
+    fun getWeights(forLastDays: Int): Flowable<List<WeightDto>> = weightDataSource.getWeights(forLastDays)
+
+    /**
+     * Stored under the date's midnight; id 0 lets the database assign one.
+     */
+    override fun insert(newWeight: Float, date: Date): Completable {
+        val day = Calendar.getInstance().apply {
+            time = date
+            set(Calendar.HOUR_OF_DAY, 0)
+            set(Calendar.MINUTE, 0)
+            set(Calendar.SECOND, 0)
+            set(Calendar.MILLISECOND, 0)
+        }.time
+        return weightDataSource.insertAll(WeightDto(0, newWeight, day))
+    }
+
+    /**
+     * The target weight the user gave in onboarding.
+     */
+    fun getUserAimWeight(): Int = Profile.profile.userGoal
+}
