@@ -45,8 +45,7 @@ class Onboarding2WeightFragment :
                     R.string.label_what_weight
                 )
             )
-            addSystemTopMargin(
-                it.textLabel,
+            it.textLabel.addSystemTopMargin(
                 resources.getDimensionPixelSize(R.dimen.onb_titles_margin_top)
             )
             setupInputListeners(it)
