@@ -7,11 +7,12 @@ import ru.lannera.trainer.fit.R;
 
 /**
  * The languages the app offers, in the order the language lists show them. toString() gives the
- * language code that LocaleRepository stores.
+ * language code that LocaleRepository stores. The app has no flag art, so each row shows the app
+ * icon.
  */
 public enum ApplicationLocales {
-    ENGLISH("en", "English", R.drawable.default_app_icon),
-    RUSSIAN("ru", "Русский", R.drawable.default_app_icon);
+    ENGLISH("en", "English", R.drawable.ic_women_launcher),
+    RUSSIAN("ru", "Русский", R.drawable.ic_women_launcher);
 
     private final String code;
     private final String selfName;
