@@ -14,22 +14,27 @@ object GooglePlayService {
     private const val KEY_LAST_ASKED = ":play:rate:last:asked"
 
     /**
-     * The rating screen is offered again at most once in this period until the user rates.
+     * The rating screen is first offered this long after the first check, then again at most once
+     * in this period until the user rates.
      */
     private const val ASK_INTERVAL_MILLIS = 3L * 24 * 60 * 60 * 1000
 
     private fun prefs(context: Context) = context.getSharedPreferences(PREFS_NAME, Context.MODE_PRIVATE)
 
     /**
-     * True when the app is not rated yet and the rating screen was not offered within the
-     * interval; a true answer counts as offering it now.
+     * True when the app is not rated yet and the interval has passed since the rating screen was
+     * last offered, or since the first check; a true answer counts as offering it now.
      */
     @JvmStatic
     fun isShouldRate(context: Context): Boolean {
         val prefs = prefs(context)
         if (prefs.getBoolean(KEY_HAS_RATED, false)) return false
         val now = System.currentTimeMillis()
-        if (now - prefs.getLong(KEY_LAST_ASKED, 0L) < ASK_INTERVAL_MILLIS) return false
+        if (!prefs.contains(KEY_LAST_ASKED)) {
+            prefs.edit().putLong(KEY_LAST_ASKED, now).apply()
+            return false
+        }
+        if (now - prefs.getLong(KEY_LAST_ASKED, now) < ASK_INTERVAL_MILLIS) return false
         prefs.edit().putLong(KEY_LAST_ASKED, now).apply()
         return true
     }

@@ -23,9 +23,16 @@ class StreakRepository(
     val daysFlowable: Flowable<Int>
         get() = streakDataSource.getStreakDays().map { days -> streakLength(days, Date()) }
 
-    fun checkStreak(): Single<StreakStatus> = Single.fromCallable {
-        val latest = streakDataSource.getLatestCompleted() ?: return@fromCallable StreakStatus.OnFireStatus
-        when (daysBetween(latest.date, Date())) {
+    /**
+     * With no completed day yet, the streak is on fire at length 0.
+     */
+    fun checkStreak(): Single<StreakStatus> = streakDataSource.getStreakDays().firstOrError().map { days ->
+        val today = Date()
+        val daysSinceLatest = days.filter { it.isTrainingCompleted || it.isStepsCompleted }
+            .map { daysBetween(it.date, today) }
+            .filter { it >= 0 }
+            .minOrNull() ?: return@map StreakStatus.OnFireStatus
+        when (daysSinceLatest) {
             0, 1 -> StreakStatus.OnFireStatus
             2 -> StreakStatus.RestorableStatus
             else -> StreakStatus.RemovedStatus

@@ -17,22 +17,27 @@ class WeightRepository(
 ) : WeightInsertionInterface {
 
     /**
-     * The latest forLastDays entries, newest first.
+     * The entries of the last forLastDays days, today included, newest first.
      */
-    fun getWeights(forLastDays: Int): Flowable<List<WeightDto>> = weightDataSource.getWeights(forLastDays)
+    fun getWeights(forLastDays: Int): Flowable<List<WeightDto>> {
+        val from = midnight(Date()).apply { add(Calendar.DAY_OF_YEAR, -(forLastDays - 1)) }.time
+        // The source gives the newest forLastDays entries, one a day at most; older days drop out.
+        return weightDataSource.getWeights(forLastDays).map { weights -> weights.filter { !it.date.before(from) } }
+    }
 
     /**
      * Stored under the date's midnight; id 0 lets the database assign one.
      */
     override fun insert(newWeight: Float, date: Date): Completable {
-        val day = Calendar.getInstance().apply {
-            time = date
-            set(Calendar.HOUR_OF_DAY, 0)
-            set(Calendar.MINUTE, 0)
-            set(Calendar.SECOND, 0)
-            set(Calendar.MILLISECOND, 0)
-        }.time
-        return weightDataSource.insertAll(WeightDto(0, newWeight, day))
+        return weightDataSource.insertAll(WeightDto(0, newWeight, midnight(date).time))
+    }
+
+    private fun midnight(date: Date): Calendar = Calendar.getInstance().apply {
+        time = date
+        set(Calendar.HOUR_OF_DAY, 0)
+        set(Calendar.MINUTE, 0)
+        set(Calendar.SECOND, 0)
+        set(Calendar.MILLISECOND, 0)
     }
 
     /**

@@ -11,8 +11,6 @@ import kotlin.math.roundToInt
  */
 class BottomPaddingDecorator(private val padding: Float) : RecyclerView.ItemDecoration() {
 
-    constructor(padding: Int) : this(padding.toFloat())
-
     override fun getItemOffsets(outRect: Rect, view: View, parent: RecyclerView, state: RecyclerView.State) {
         val position = parent.getChildAdapterPosition(view)
         if (position != RecyclerView.NO_POSITION && position == state.itemCount - 1) {

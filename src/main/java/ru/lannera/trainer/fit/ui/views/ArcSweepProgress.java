@@ -77,12 +77,12 @@ public class ArcSweepProgress extends View {
         invalidate();
     }
 
-    public void setMPrimaryBorderWidth(int width) {
+    public void setMPrimaryBorderWidth(float width) {
         primaryPaint.setStrokeWidth(width);
         requestLayoutArc();
     }
 
-    public void setMSecondaryBorderWidth(int width) {
+    public void setMSecondaryBorderWidth(float width) {
         secondaryPaint.setStrokeWidth(width);
         requestLayoutArc();
     }
