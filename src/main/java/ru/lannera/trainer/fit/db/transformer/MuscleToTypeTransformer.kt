@@ -20,8 +20,8 @@ class MuscleToTypeTransformer : CaptugTransformerInterface {
             translation = ExerciseTypeTranslationEntity(
                 data.id,
                 name = data.name,
-                language = data.language,
-                exerciseTypeId = data.id
+                lang = data.language,
+                typeId = data.id
             )
         ) as K
     }
