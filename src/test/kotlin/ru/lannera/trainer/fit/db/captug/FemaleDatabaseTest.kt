@@ -25,7 +25,7 @@ class FemaleDatabaseTest {
         assertEquals(3, source.getDaysCountFlowable(0, level).blockingFirst())
         val days = source.getWorkoutsFlowable(0, level, "en").blockingFirst()
         assertEquals(listOf(0, 1, 2), days.map { it.day })
-        assertEquals(listOf("Lunges", "Glute bridge", "Superman", "Cat and cow"), days[1].workouts.map { it.name })
+        assertEquals(listOf("Lunges", "Glute bridge", "Superman", "Cat and cow"), days[1].workoutDto.map { it.name })
 
         val day = source.getDayWorkoutsFlowable(0, ProgramType.BEGGINER.ordinal, 0, "ru").blockingFirst()
         assertEquals(listOf("Приседания", "Скручивания", "Отжимания", "Растяжка в бок"), day.map { it.name })
