@@ -2,7 +2,7 @@ package ru.lannera.trainer.fit.ui.onboarding2
 
 import android.view.View
 
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import androidx.lifecycle.coroutineScope
 
 import kotlinx.coroutines.CoroutineDispatcher
@@ -20,7 +20,7 @@ object DelayOnLifecycle {
     ): Job? {
         // Returns null when the view has no lifecycle owner, for example before it is attached.
         // The job is cancelled when that lifecycle is destroyed.
-        return ViewTreeLifecycleOwner.get(this)?.lifecycle?.coroutineScope?.launch(dispatcher) {
+        return findViewTreeLifecycleOwner()?.lifecycle?.coroutineScope?.launch(dispatcher) {
             delay(durationInMillis)
             if (isActive) { block() }
         }

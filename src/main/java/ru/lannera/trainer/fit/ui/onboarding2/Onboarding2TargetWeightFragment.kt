@@ -65,9 +65,9 @@ class Onboarding2TargetWeightFragment : Hilt_Onboarding2TargetWeightFragment() {
 
 
                 input= binding.inputView.text.toString()
-                viewModel.setTargetWeightNew(input.toInt())
+                viewModel.targetWeightNew = input.toInt()
                 // Hide the validation error once the value is inside the allowed range
-                when (Profile.profile.getWeightMetrics()){
+                when (Profile.profile.weightMetrics){
                     // Pounds count as valid from 80 up to 329. Out-of-range values change nothing
                     // here, so the error views are only ever hidden by this listener.
                     UserMetrics.IMPERIAL -> if (input.toIntOrNull()!! < 80 || input.toIntOrNull()!! >= 330) {
@@ -131,7 +131,7 @@ class Onboarding2TargetWeightFragment : Hilt_Onboarding2TargetWeightFragment() {
         this.disposable += disposable
 
         // Sets the unit suffix at once rather than waiting for the stream to emit.
-        updateMetrics(Profile.profile.getWeightMetrics())
+        updateMetrics(Profile.profile.weightMetrics)
         addSystemBottomPadding(view)
     }
 

@@ -54,7 +54,7 @@ class Onboarding2TrainingPlanFragment : Fragment() {
         // Clears initializeCompleted before submitSetup runs, so anything that call reads from
         // Profile sees false, then leaves this screen.
         binding.getPlan.setOnClickListener {
-            Profile.profile.initializeCompleted = false
+            Profile.profile.setInitializeCompleted(false)
             WearableHelper.submitSetup(requireContext())
             activity?.onBackPressed()
         }
@@ -75,16 +75,16 @@ class Onboarding2TrainingPlanFragment : Fragment() {
         // only updates the field, not the labels already set.
         viewModel.weightSignal.observe(viewLifecycleOwner) { field ->
             if (field is OnboardingValueField.CompletedValue) {
-                this.weight = field.value
+                this.weight = field.value.toDouble()
             }
         }
         // goalLabel shows targetWeightNew; a later targetSignal value changes only the field used
         // in the comparisons below, not this label.
-        targetweight = viewModel.targetWeightNew
+        targetweight = viewModel.targetWeightNew.toDouble()
         binding.goalLabel.text = targetweight.toString()
         viewModel.targetSignal.observe(viewLifecycleOwner) { field ->
             if (field is OnboardingValueField.CompletedValue) {
-                this.targetweight = field.value
+                this.targetweight = field.value.toDouble()
             }
         }
 

@@ -97,18 +97,18 @@ class Onboarding2ViewModel @Inject constructor(
 
     fun validateAndSetTall(tall: Int) {
         tallSignal.value = OnboardingValueField.CompletedValue(tall)
-        Profile.profile.saveHeight(tall)
+        Profile.profile.saveHeight(tall.toFloat())
     }
 
     fun validateAndSetWeight(weight: Int) {
         weightSignal.value = OnboardingValueField.CompletedValue(weight)
         Profile.profile
-            .saveWeight(weight, weightRepository)
+            .saveWeight(weight.toFloat(), weightRepository)
     }
 
     fun validateAndSetTargetWeight(targetWeight: Int) {
         targetSignal.value = OnboardingValueField.CompletedValue(targetWeight)
-        Profile.profile.setUserGoal(targetWeight)
+        Profile.profile.userGoal = targetWeight
     }
 
     /**
@@ -118,7 +118,7 @@ class Onboarding2ViewModel @Inject constructor(
     fun validateTrainingLevel(targetWeight: Int) {
         if (valueValidatorRepository.validateTargetWeight(targetWeight)) {
             targetSignal.value = OnboardingValueField.CompletedValue(targetWeight)
-            Profile.profile.setUserGoal(targetWeight)
+            Profile.profile.userGoal = targetWeight
         } else {
             targetSignal.value = OnboardingValueField.Error.ValidateError(
                 LocalizableString.getString(

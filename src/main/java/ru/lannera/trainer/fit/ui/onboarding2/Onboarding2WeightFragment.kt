@@ -73,7 +73,7 @@ class Onboarding2WeightFragment :
                 viewModel.validateAndSetWeight(p0?.toString()?.toIntOrNull() ?: return)
                 // Kept for the Done handler below, which reads this value rather than the field.
                 input = binding.inputView.text.toString()
-                var inputweight = Profile.profile.getWeightMetrics()
+                var inputweight = Profile.profile.weightMetrics
                 when (inputweight) {
                     UserMetrics.CI -> {
                         // Accepted range is 36 to 149 for CI; while typing, an in-range value only
@@ -102,7 +102,7 @@ class Onboarding2WeightFragment :
                 // The !! calls throw when input does not parse; the catch lets the handler still
                 // hide the keyboard and consume the action.
                 try {
-                    var inputweight = Profile.profile.getWeightMetrics()
+                    var inputweight = Profile.profile.weightMetrics
                     when (inputweight) {
                         UserMetrics.CI -> {
                             if (input.toIntOrNull()!! >= 36 && input.toIntOrNull()!! < 150) {
@@ -174,7 +174,7 @@ class Onboarding2WeightFragment :
         }, { })
 
         // Applies the stored unit's highlight at once, without converting the field.
-        when (Profile.profile.getWeightMetrics()) {
+        when (Profile.profile.weightMetrics) {
             UserMetrics.CI -> highlightKg()
             UserMetrics.IMPERIAL -> highlightPounds()
         }
@@ -186,8 +186,8 @@ class Onboarding2WeightFragment :
 
             binding.buttonPounds.background = resources.getDrawable(R.drawable.left_selector_text)
             binding.buttonKg.background = resources.getDrawable(R.drawable.red_gradient)
-            if (Profile.profile.getWeightMetrics() != UserMetrics.CI) {
-                Profile.profile.setWeightMetrics(UserMetrics.CI)
+            if (Profile.profile.weightMetrics != UserMetrics.CI) {
+                Profile.profile.weightMetrics = UserMetrics.CI
             }
         }
 
@@ -197,8 +197,8 @@ class Onboarding2WeightFragment :
 
             binding.buttonKg.background = resources.getDrawable(R.drawable.left_selector_text)
             binding.buttonPounds.background = resources.getDrawable(R.drawable.red_gradient)
-            if (Profile.profile.getWeightMetrics() != UserMetrics.IMPERIAL) {
-                Profile.profile.setWeightMetrics(UserMetrics.IMPERIAL)
+            if (Profile.profile.weightMetrics != UserMetrics.IMPERIAL) {
+                Profile.profile.weightMetrics = UserMetrics.IMPERIAL
             }
         }
     }
@@ -235,7 +235,7 @@ class Onboarding2WeightFragment :
      * Obtained once, when the fragment is constructed, and shared by every view created for it.
      */
     private val metricData =
-        Profile.profile.getWeightLiveMetrica()
+        Profile.profile.weightLiveMetrica
 
     private val disposable = CompositeDisposable()
     override fun onStart() {
