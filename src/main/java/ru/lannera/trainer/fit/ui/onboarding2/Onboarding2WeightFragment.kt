@@ -156,7 +156,7 @@ class Onboarding2WeightFragment :
                     binding.inputView.text.toString().toIntOrNull()
                         ?.takeIf { it != 0 }?.also {
                             binding.inputView.text =
-                                FusionMath.lbsToKg(it).roundToInt()
+                                FusionMath.lbsToKg(it.toFloat()).roundToInt()
                                     .toString().toEditable()
                         }
                 }
@@ -166,7 +166,7 @@ class Onboarding2WeightFragment :
                     binding.inputView.text.toString().toIntOrNull()
                         ?.takeIf { it != 0 }?.also {
                             binding.inputView.text =
-                                FusionMath.kgToLbs(it).roundToInt()
+                                FusionMath.kgToLbs(it.toFloat()).roundToInt()
                                     .toString().toEditable()
                         }
                 }
