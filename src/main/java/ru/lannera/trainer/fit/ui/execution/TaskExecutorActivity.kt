@@ -306,7 +306,7 @@ class TaskExecutorActivity :
 
     private fun didClickFinish() {
         // Only unsubscribed users are sent to the subscription screen before this one closes.
-        if (!viewModel.isSubscribed)
+        if (!viewModel.isSubscribed())
             SubscriptionStarter.launch(this, "finished_workout", subscriptionViewModel)
 
         finish()

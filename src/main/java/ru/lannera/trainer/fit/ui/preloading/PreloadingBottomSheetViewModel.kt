@@ -89,8 +89,8 @@ class PreloadingBottomSheetViewModel @Inject constructor(
         // and subscription.
         itemState.value?.let { item ->
             val repository = preloadingSessionFactory.create(
-                id = sessionToken,
-                objects = listOf(item.toVideoObject())
+                token = sessionToken,
+                entities = listOf(item.toVideoObject())
             )
             repository
                 .download(item.toVideoObject())
@@ -112,7 +112,7 @@ class PreloadingBottomSheetViewModel @Inject constructor(
                                         }
                                         .run {
                                             VideoWidgetStatus.Video(
-                                                exoPlayer = this
+                                                player = this
                                             )
                                         }
                                 }
@@ -120,7 +120,7 @@ class PreloadingBottomSheetViewModel @Inject constructor(
                         is DownloadingResult.Progress ->
                             result.progress.run {
                                 VideoWidgetStatus.Loading(
-                                    imageUrl = item.imageUrl,
+                                    image = item.imageUrl,
                                     progress = this
                                 )
                             }

@@ -100,12 +100,12 @@ class SelectDayActivity : Hilt_SelectDayActivity(), NotificationCenter.Notificat
         binding.indicatorSpannerView.levelIndex = levelIndex
         binding.indicatorSpannerView.mRealmResults = dayPresentationModel.completedDays
         headerDaysAdapter = HeaderDaysAdapter(
-            context = this,
+            activityCompat = this,
             trainingIndex = trainingIndex,
             levelIndex = levelIndex,
-            headerRecyclerview = binding.headerRecyclerView,
+            recyclerView = binding.headerRecyclerView,
             daysSet = dayPresentationModel.days,
-            daySelection = this
+            syntheticConnection = this
         )
         binding.headerRecyclerView.adapter = headerDaysAdapter
         scollerPerceptor = IndicatorScrollerPreceptor(binding.indicatorSpannerView)
@@ -198,8 +198,8 @@ class SelectDayActivity : Hilt_SelectDayActivity(), NotificationCenter.Notificat
         override fun createFragment(position: Int): Fragment = DayExerciseFragment.newInstance(
             trainingIndex = trainingIndex,
             levelIndex = levelIndex,
-            day = position,
-            dataSource = dataSource
+            dayIndex = position,
+            dataSourcesProvider = dataSource
         )
     }
 
