@@ -132,8 +132,9 @@ class WorkoutVideoWidget : FrameLayout {
             if (exoPlayerView.visibility != View.INVISIBLE) {
                 exoPlayerView.visibility = View.INVISIBLE
             }
-            // A failed release is ignored so the new player is still attached.
-            mVideoPlayer?.release()
+            // A failed release is ignored so the new player is still attached. The managers hand
+            // the same player again once it is ready, and that one is kept.
+            if (mVideoPlayer !== exoPlayer) mVideoPlayer?.release()
             mVideoPlayer = null
         } catch (e: Exception) {
             // a failed release of the previous player is ignored

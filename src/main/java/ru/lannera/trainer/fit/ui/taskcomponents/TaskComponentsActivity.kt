@@ -452,9 +452,8 @@ class TaskComponentsActivity : Hilt_TaskComponentsActivity(), BottomPageViewDele
     }
 
 
-    override fun getViewPagerCustom(): ViewPager {
-        return viewPager
-    }
+    override val viewPagerCustom: ViewPager
+        get() = viewPager
 
     override fun getPagesCount(): Int {
         // This assumes setupList has already run. It registers this delegate only after assigning
