@@ -67,7 +67,7 @@ class SurveyActivity : Hilt_SurveyActivity() {
                 return false
             }
         }
-        binding.webView.loadUrl(appRepository.surveyUrl)
+        binding.webView.loadUrl(appRepository.getSurveyUrl())
     }
 
     override fun onOptionsItemSelected(item: MenuItem): Boolean {

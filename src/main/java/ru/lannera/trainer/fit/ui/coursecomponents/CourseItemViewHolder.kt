@@ -28,8 +28,8 @@ class CourseItemViewHolder(
         binding.imageReceiver.run {
             // Converts 12 dp to pixels, for example 36 px at density 3.
             setRadius(getDp(12f))
-            setProgressAnimationAllowed(true)
-            setLoading(true)
+            isProgressAnimationAllowed = true
+            isLoading = true
         }
 
         Glide.with(binding.imageReceiver)
@@ -43,7 +43,7 @@ class CourseItemViewHolder(
                     target: Target<Drawable>,
                     isFirstResource: Boolean
                 ): Boolean {
-                    binding.imageReceiver.setLoading(false)
+                    binding.imageReceiver.isLoading = false
                     // Returning false in both callbacks lets Glide still update the target itself.
                     return false
                 }
@@ -55,7 +55,7 @@ class CourseItemViewHolder(
                     dataSource: DataSource,
                     isFirstResource: Boolean
                 ): Boolean {
-                    binding.imageReceiver.setLoading(false)
+                    binding.imageReceiver.isLoading = false
                     return false
                 }
             })

@@ -103,7 +103,7 @@ class TaskExecutorActivity :
             // drawable.
             ico = ico?.mutate()
             ico?.let {
-                val icoColor = Theming.getColorToolbarAppearance()
+                val icoColor = Theming.colorToolbarAppearance
                 DrawableCompat.setTint(it, icoColor)
             }
 

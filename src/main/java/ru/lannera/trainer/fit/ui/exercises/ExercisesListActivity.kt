@@ -83,7 +83,7 @@ class ExercisesListActivity : Hilt_ExercisesListActivity(),ExercisesListActionIn
 
         // Relies on the up arrow enabled above; without a navigation icon this throws.
         val drawable = binding.toolbar.navigationIcon!!
-        DrawableCompat.setTint(drawable, Theming.getColorToolbarAppearance())
+        DrawableCompat.setTint(drawable, Theming.colorToolbarAppearance)
     }
 
     override fun onDestroy() {

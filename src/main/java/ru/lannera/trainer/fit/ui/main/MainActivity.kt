@@ -286,7 +286,7 @@ class MainActivity : Hilt_MainActivity(), NotificationCenter.NotificationCenterD
         if (viewModel.flavor == AppEnum.WORKOUTFORWOMENNEW) {
             val spannable = SpannableString("Lady".plus("Fit".uppercase(Locale.getDefault())))
             val spans = arrayOf<Any>(
-                    ForegroundColorSpan(Theming.getColorAccent()),
+                    ForegroundColorSpan(Theming.colorAccent),
                     CustomTypefaceSpan(
                             "OpenSans",
                             ResourcesCompat.getFont(this, ru.lannera.trainer.fit.base.R.font.open_sans_bold)

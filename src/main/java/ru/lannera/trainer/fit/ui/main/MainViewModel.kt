@@ -39,7 +39,7 @@ class MainViewModel @Inject constructor(
     private val advertisingRepository: AdvertisingRepository,
 ) : ViewModel() {
 
-    val isZendeskAuthorized: DefaultValuePreference<Boolean> = Profile.profile.isZendeskAuthorized()
+    val isZendeskAuthorized: DefaultValuePreference<Boolean> = Profile.profile.isZendeskAuthorized
 
     fun showConsentIfNecessary(activity: AppCompatActivity) {
         viewModelScope.launch {

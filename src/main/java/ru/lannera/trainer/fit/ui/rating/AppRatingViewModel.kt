@@ -12,5 +12,5 @@ class AppRatingViewModel @Inject constructor(
      * Read from the repository on every access rather than stored here, and it may be null.
      */
     val surveyUrl: String?
-        get() = appRepository.surveyUrl
+        get() = appRepository.getSurveyUrl()
 }

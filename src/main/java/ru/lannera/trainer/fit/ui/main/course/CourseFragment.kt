@@ -67,7 +67,7 @@ class CourseFragment : Hilt_CourseFragment(), NotificationCenter.NotificationCen
                 // Subscribers on the WORKOUTFORWOMENNEW bundle can open any program. In every
                 // other case only positions 0 and 1 open directly, and position 2 onward starts
                 // the subscription flow tagged "any_program".
-                if (viewModel.isSubscribed() && viewModel.bundle == AppEnum.WORKOUTFORWOMENNEW) {
+                if (viewModel.isSubscribed() && viewModel.getBundle() == AppEnum.WORKOUTFORWOMENNEW) {
                     startSession(action)
                 } else {
                     if (action.position < 2) {
@@ -126,7 +126,7 @@ class CourseFragment : Hilt_CourseFragment(), NotificationCenter.NotificationCen
     private fun startSession(action: CourseAction.LaunchProgram) {
         // This `when` has no else branch, so a new AppEnum value will not compile until it is
         // mapped here.
-        val position = when (viewModel.bundle) {
+        val position = when (viewModel.getBundle()) {
             AppEnum.TOPFIT -> action.position
             AppEnum.WORKOUTFORWOMENNEW -> action.position
         }

@@ -20,7 +20,7 @@ class TypesViewHolder(itemView: View): RecyclerView.ViewHolder(itemView) {
 
     fun bind(category: ExerciseTypeDto, actionInterface: TypesListenerInterface) {
         // Lowercases, then capitalizes the first letter: "CARDIO Mix" becomes "Cardio mix".
-        this.exerciseNameView.text = category.translation.name.toLowerCase().capitalize()
+        this.exerciseNameView.text = category.translation.name.lowercase().capitalize()
         // An unknown type name falls back to the STRETCHING image instead of failing.
         val type = ExerciseType.values().find { exerciseType -> exerciseType.type == category.type.typeName  } ?: ExerciseType.STRETCHING
         Glide.with(imageView)
