@@ -1,10 +1,10 @@
 package ru.lannera.trainer.fit.utils
 
 /**
- * Both URL accessors may return null, so callers must handle it.
+ * imageUrl may be null, so callers must handle it; every caller reads videoUri() as present.
  */
 interface VideoDbObjectInterface {
-    fun videoUri(): String?
+    fun videoUri(): String
     val imageUrl: String?
     val isS3: Boolean
 }
