@@ -11,7 +11,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 
-import com.elrono.show.repository.util.viewBinding
+import ru.lannera.trainer.fit.utils.viewBinding
 
 import dagger.hilt.android.AndroidEntryPoint
 
