@@ -73,7 +73,7 @@ class CourseComponentsActivity: Hilt_CourseComponentsActivity(),
 
 
         // Observed on the main thread because the handler touches views. Any error is dropped.
-        disposable += viewModel.dataFlow
+        disposable += viewModel.getDataFlow()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ model ->
                 for (i in 1..model.days) {

@@ -147,7 +147,7 @@ class TaskExecutionViewModel @Inject constructor(
         volumeManager.register()
 
         val disposable =
-            musicRepository.music.observeOn(AndroidSchedulers.mainThread())
+            musicRepository.getMusic().observeOn(AndroidSchedulers.mainThread())
                 .subscribe({
                     executorMusicManager.handleUri(Uri.fromFile(it))
                 }, {}
@@ -285,7 +285,7 @@ class TaskExecutionViewModel @Inject constructor(
                     // Profile and notification updates are posted to the main looper because this
                     // block runs on the io scheduler.
                     Handler(Looper.getMainLooper()).post {
-                        Profile.profile.setHasAttemptWorkout(true)
+                        Profile.profile.hasAttemptWorkout = true
                         NotificationCenter.getInstance().postNotificationName(NotificationCenter.didFinishedTrial)
                     }
                 }

@@ -73,7 +73,7 @@ class ExercisesListActivity : Hilt_ExercisesListActivity(),ExercisesListActionIn
         binding.recyclerView.adapter = adapter
 
         disposable += viewModel
-            .getTaskList()
+            .taskList
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({
                 adapter.submitList(it);

@@ -48,7 +48,7 @@ class HarmfulViewModel @Inject constructor(
         reattachCaloriesWatcher()
 
         // Re-subscribe to the calories stream whenever the day changes
-        val dwd = dayWatcherRepository.getObservable()
+        val dwd = dayWatcherRepository.observable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe({ reattachCaloriesWatcher() }, {  })

@@ -88,7 +88,7 @@ class MainActivity : Hilt_MainActivity(), NotificationCenter.NotificationCenterD
         Log.v("qweqwes", SUBSCRIPTION.toString())
         // This runs on every resume, not only the first one. showRateAppDialog increments the
         // launch count again each time it is shown.
-        if (viewModel.isSubscriptionClosed() && viewModel.launchCount >= 2) {
+        if (viewModel.isSubscriptionClosed() && viewModel.getLaunchCount() >= 2) {
             showRateAppDialog()
         }
     }
@@ -129,7 +129,7 @@ class MainActivity : Hilt_MainActivity(), NotificationCenter.NotificationCenterD
         // On first start the activity always finishes. Only WORKOUTFORWOMENNEW opens an onboarding
         // screen; other flavors start nothing.
         if (profile.isFirstStart) {
-            when (viewModel.flavor) {
+            when (viewModel.getFlavor()) {
                 AppEnum.TOPFIT -> {
                     TODO()
                 }
@@ -150,7 +150,7 @@ class MainActivity : Hilt_MainActivity(), NotificationCenter.NotificationCenterD
             binding.drawerLayout.openDrawer(binding.navigationView)
         }
         mBottomNavigationBar.preload()
-        mBottomNavigationBar.setDelegate(this)
+        mBottomNavigationBar.delegate = this
         mBottomNavigationBar.build(savedInstanceState)
         val fbLoggger = AppEventsLogger.newLogger(this)
         fbLoggger.logEvent("startMainActivity")
@@ -283,7 +283,7 @@ class MainActivity : Hilt_MainActivity(), NotificationCenter.NotificationCenterD
     }
 
     private fun updateContentLanguage() {
-        if (viewModel.flavor == AppEnum.WORKOUTFORWOMENNEW) {
+        if (viewModel.getFlavor() == AppEnum.WORKOUTFORWOMENNEW) {
             val spannable = SpannableString("Lady".plus("Fit".uppercase(Locale.getDefault())))
             val spans = arrayOf<Any>(
                     ForegroundColorSpan(Theming.colorAccent),
@@ -389,7 +389,7 @@ class MainActivity : Hilt_MainActivity(), NotificationCenter.NotificationCenterD
     private fun shouldShareApp() {
         val sendIntent = Intent()
         sendIntent.action = Intent.ACTION_SEND
-        sendIntent.putExtra(Intent.EXTRA_TEXT, LocalizableString.getString(R.string.share_application_body) + "\n" + viewModel.caloriesSharingLinkString)
+        sendIntent.putExtra(Intent.EXTRA_TEXT, LocalizableString.getString(R.string.share_application_body) + "\n" + viewModel.getCaloriesSharingLinkString())
         sendIntent.type = "text/plain"
         startActivity(Intent.createChooser(sendIntent, LocalizableString.getString(R.string.intent_choose_title)))
         closeDrawer()

@@ -59,7 +59,7 @@ class MainViewModel @Inject constructor(
      */
     fun isSubscribed(): Boolean = userService.isSubscribed.value
 
-    fun getFlavor(): AppEnum = appRepository.getBundle()
+    fun getFlavor(): AppEnum = appRepository.bundle
 
     fun isSubscriptionClosed(): Boolean {
         // Stays false until the "isClosed" key has been written as true.

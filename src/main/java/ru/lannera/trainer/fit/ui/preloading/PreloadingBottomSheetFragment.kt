@@ -95,7 +95,7 @@ class PreloadingBottomSheetFragment : Hilt_PreloadingBottomSheetFragment() {
         binding.playButton.setOnClickListener {
             binding.playButton.visibility = View.GONE
 
-            viewModel.videoFlowable
+            viewModel.getVideoFlowable()
         }
     }
 

@@ -69,8 +69,8 @@ class PreloadingBottomSheetViewModel @Inject constructor(
                     // The source rule matches PreloadingActivity: a program at or below 0 means
                     // FEMALE. The id is cut to Int.
                     databaseRepository.getExerciseSingle(
-                        type = if (programId <= 0L) DataSourcesProvider.FEMALE else DataSourcesProvider.EXERCISE,
-                        id = id.toInt()
+                        databaseDataProvider = if (programId <= 0L) DataSourcesProvider.FEMALE else DataSourcesProvider.EXERCISE,
+                        exerciseId = id.toInt()
                     ).await().let { dto ->
                         itemState.value = dto
                         // The still image shows first, until getVideoFlowable replaces it with

@@ -120,7 +120,7 @@ class SelectDayActivity : Hilt_SelectDayActivity(), NotificationCenter.Notificat
                 // Pages changed by swiping, or by the first setCurrentItem, copy their position
                 // into the header. Changes that came from the header skip this step.
                 if (!adapterInitiated) {
-                    headerDaysAdapter?.selected = position
+                    headerDaysAdapter?.setSelected(position)
                     // Scroll only when the target header item has no view holder, meaning it is
                     // not laid out. An item that is already on screen just gets its selection
                     // updated and the list does not jump.

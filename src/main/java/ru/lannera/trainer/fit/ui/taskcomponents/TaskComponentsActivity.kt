@@ -293,14 +293,14 @@ class TaskComponentsActivity : Hilt_TaskComponentsActivity(), BottomPageViewDele
         // This keeps two pages on each side of the current one alive.
         viewPager.offscreenPageLimit = 2
 
-        binding.bottomPagesView.setDelegate(this)
+        binding.bottomPagesView.delegate = this
         binding.bottomPagesView.notifyDataChanged()
 
-        if (viewModel.getGymnasticId() != 0) {
+        if (viewModel.gymnasticId != 0) {
             // The stored gymnastic id is a page index, not an exercise id. setGymnasticId is
             // always given a pager position, so it can be used directly as currentItem.
-            viewPager.currentItem = viewModel.getGymnasticId()
-            adapterPositionChanged(viewModel.getGymnasticId())
+            viewPager.currentItem = viewModel.gymnasticId
+            adapterPositionChanged(viewModel.gymnasticId)
         } else
             adapterPositionChanged(0)
 
@@ -329,7 +329,7 @@ class TaskComponentsActivity : Hilt_TaskComponentsActivity(), BottomPageViewDele
                 .flatMap {
                     val deepLinkObject = viewModel.getDeepLinkObject(it)
                     deepLinkObject.addToSearch()
-                    deepLinkObject.shareUrl
+                    deepLinkObject.getShareUrl()
                 }
                 .subscribe({
                     binding.fabShare.setSuccess(true) {
@@ -357,7 +357,7 @@ class TaskComponentsActivity : Hilt_TaskComponentsActivity(), BottomPageViewDele
 
     private fun adapterPositionChanged(position: Int) {
         binding.bottomPagesView.setCurrentPage(position)
-        viewModel.setGymnasticId(position)
+        viewModel.gymnasticId = position
         // Each page change adds a new subscription to the shared container. That container is
         // cleared only in onDestroy.
         disposable += viewModel.getExercise(position)
@@ -394,7 +394,7 @@ class TaskComponentsActivity : Hilt_TaskComponentsActivity(), BottomPageViewDele
     private fun updateTransitionTime() {
         // The shared element transitions are dropped and replaced by the explode set only when the
         // stored id differs from the visible page.
-        if (viewModel.getGymnasticId() != viewPager.currentItem) {
+        if (viewModel.gymnasticId != viewPager.currentItem) {
             window.sharedElementExitTransition = null
             window.sharedElementReturnTransition = null
             window.sharedElementReenterTransition = null
@@ -439,7 +439,7 @@ class TaskComponentsActivity : Hilt_TaskComponentsActivity(), BottomPageViewDele
         // latest play tap proceeds.
         videoDisposable.clear()
         videoDisposable = CompositeDisposable()
-        videoDisposable += viewModel.getExercise(viewModel.getGymnasticId())
+        videoDisposable += viewModel.getExercise(viewModel.gymnasticId)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(Schedulers.io())
             .subscribe({

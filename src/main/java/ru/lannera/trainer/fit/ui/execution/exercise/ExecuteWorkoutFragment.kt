@@ -169,13 +169,13 @@ class ExecuteWorkoutFragment : Hilt_ExecuteWorkoutFragment(),
         // For example, 3 exercises with currentExercise 2 gives 3333 * 1 = 3333, not 3333.33.
         // totalExercises must be non-zero or this division throws.
         progressBar.progress =
-            (10000 / activityViewModel.totalExercises) * (activityViewModel.currentExercise - 1)
+            (10000 / activityViewModel.getTotalExercises()) * (activityViewModel.currentExercise - 1)
         // Locale.UK keeps the digits Western whatever the device locale is.
         partCompleteLabel.text =
-            String.format(Locale.UK, "%d/%d", activityViewModel.currentExercise + 1, activityViewModel.totalExercises)
+            String.format(Locale.UK, "%d/%d", activityViewModel.currentExercise + 1, activityViewModel.getTotalExercises())
 
         // At most one button is hidden. If both conditions hold, only the next button goes.
-        if (activityViewModel.currentExercise >= activityViewModel.totalExercises) {
+        if (activityViewModel.currentExercise >= activityViewModel.getTotalExercises()) {
             nextButton.visibility = View.GONE
         } else if (activityViewModel.currentExercise <= 1) {
             buttonPrevious.visibility = View.GONE
@@ -186,7 +186,7 @@ class ExecuteWorkoutFragment : Hilt_ExecuteWorkoutFragment(),
         }
         progressIndicator?.secondaryProgress = 10000
     }.let {
-        val activityExercise = activityViewModel.currentItem
+        val activityExercise = activityViewModel.getCurrentItem()
 
         if (activityExercise is ExecutingPresentation.ExecutorData) {
             acceptExercise(activityExercise)
@@ -301,7 +301,7 @@ class ExecuteWorkoutFragment : Hilt_ExecuteWorkoutFragment(),
         }
         val nextExercise = localGymnasticCounter
         val str = LocalizableString.getString(R.string.gymnastic_get_next)
-        val spString = activityViewModel.next?.let {
+        val spString = activityViewModel.getNext()?.let {
             str + " : " + it.dto.name
         }
         if (spString != null) {
@@ -406,7 +406,7 @@ class ExecuteWorkoutFragment : Hilt_ExecuteWorkoutFragment(),
 
     private fun animationFinishedCompletely() {
         viewModel.cancel()
-        val activityExercise = activityViewModel.currentItem
+        val activityExercise = activityViewModel.getCurrentItem()
 
         if (activityExercise is ExecutingPresentation.ExecutorData) {
             disposable += viewModel.setCompleted(trainingIndex, levelIndex, activityExercise.dto)
@@ -428,7 +428,7 @@ class ExecuteWorkoutFragment : Hilt_ExecuteWorkoutFragment(),
     private fun nextExerciseClicked() {
         if (!this.timerCutterActive) {
             invalidateTimer()
-            val activityExercise = activityViewModel.currentItem
+            val activityExercise = activityViewModel.getCurrentItem()
 
             if (activityExercise is ExecutingPresentation.ExecutorData) {
                 disposable += viewModel.setCompleted(trainingIndex, levelIndex, activityExercise.dto)

@@ -100,7 +100,7 @@ class RestExecutionFragment : Hilt_RestExecutionFragment(), NotificationCenter.N
             }
         }
 
-        (activityViewModel.currentItem as? ExecutingPresentation.ExecutorRest)?.let { bindExercise(it) }
+        (activityViewModel.getCurrentItem() as? ExecutingPresentation.ExecutorRest)?.let { bindExercise(it) }
 
         viewModel.videoState.onEach { status ->
             binding.videoWidget.setNewStatus(status)

@@ -23,7 +23,7 @@ class CourseDataSource @Inject constructor(
      */
     fun getDataFlowable(): Flowable<List<CourseView>> {
 
-        return exerciseRepository.lastCompleted
+        return exerciseRepository.getLastCompleted()
             .observeOn(AndroidSchedulers.mainThread())
             .flatMap {
                 if (it.isNotEmpty()) {

@@ -44,7 +44,7 @@ class CourseViewModel @Inject constructor(
      */
     init {
         renewSet()
-        val subscribe = Profile.profile.getTrainingLevel()
+        val subscribe = Profile.profile.trainingLevel
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({

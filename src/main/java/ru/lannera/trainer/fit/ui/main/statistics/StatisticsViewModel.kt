@@ -93,7 +93,7 @@ class StatisticsViewModel @Inject constructor(
             }, { })
 
         disposable += exerciseRepository
-            .totalCompletedDaysFlowable
+            .getTotalCompletedDaysFlowable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ count ->
@@ -122,7 +122,7 @@ class StatisticsViewModel @Inject constructor(
             }, { })
 
         disposable += exerciseRepository
-            .totalCompletedWorkoutsFlowable
+            .getTotalCompletedWorkoutsFlowable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ count ->
@@ -148,7 +148,7 @@ class StatisticsViewModel @Inject constructor(
             }, { })
 
         disposable += exerciseRepository
-            .allCompletedDaysFlowable
+            .getAllCompletedDaysFlowable()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ days ->

@@ -12,8 +12,6 @@ import androidx.recyclerview.widget.RecyclerView
 
 import java.util.Locale
 
-import kotlinx.android.extensions.LayoutContainer
-
 import ru.lannera.trainer.fit.R
 import ru.lannera.trainer.fit.core.LocalizableString
 import ru.lannera.trainer.fit.databinding.WidgetCourseScheduleCompatBinding
@@ -29,8 +27,8 @@ import ru.lannera.trainer.fit.ui.workoutcomponents.WorkoutComponentsActivity
  * Row for one day of a course. Views are reused across positions, so bind sets every button text,
  * icon and listener each time.
  */
-class CourseScheduleHolder(private val binding: WidgetCourseScheduleCompatBinding) : RecyclerView.ViewHolder(binding.root), LayoutContainer {
-    override val containerView: View get() = binding.root
+class CourseScheduleHolder(private val binding: WidgetCourseScheduleCompatBinding) : RecyclerView.ViewHolder(binding.root) {
+    val containerView: View get() = binding.root
 
     /**
      * Gives the button the same completed text and icon that bind sets for a day found in

@@ -11,16 +11,13 @@ import androidx.recyclerview.widget.RecyclerView
 
 import com.elrono.show.repository.util.CustomTypefaceSizeSpan
 
-import kotlinx.android.extensions.LayoutContainer
-
 import ru.lannera.trainer.fit.base.R
 import ru.lannera.trainer.fit.core.LocalizableString
 import ru.lannera.trainer.fit.databinding.ItemCourseMainImageBinding
 import ru.lannera.trainer.fit.db.DatabaseNamesProvider
 
-class ItemCourseLargeImageHolder(private val binding: ItemCourseMainImageBinding) : RecyclerView.ViewHolder(binding.root),
-    LayoutContainer {
-    override val containerView: View get() = binding.root
+class ItemCourseLargeImageHolder(private val binding: ItemCourseMainImageBinding) : RecyclerView.ViewHolder(binding.root) {
+    val containerView: View get() = binding.root
 
     fun bind(context: AppCompatActivity, position: Int) {
         // Spans are computed on the original name but applied to the copy with a line break.
