@@ -25,7 +25,7 @@ class CourseDataSource @Inject constructor(
 
         return exerciseRepository.getLastCompleted()
             .observeOn(AndroidSchedulers.mainThread())
-            .flatMap {
+            .flatMap<List<CourseView>> {
                 if (it.isNotEmpty()) {
                     // Only the first element of the completed list drives the schedule.
                     val last = it.first()
