@@ -103,7 +103,7 @@ class TaskExecutorActivity :
             // drawable.
             ico = ico?.mutate()
             ico?.let {
-                val icoColor = Theming.getColorToolbarAppearance()
+                val icoColor = Theming.colorToolbarAppearance
                 DrawableCompat.setTint(it, icoColor)
             }
 
@@ -306,7 +306,7 @@ class TaskExecutorActivity :
 
     private fun didClickFinish() {
         // Only unsubscribed users are sent to the subscription screen before this one closes.
-        if (!viewModel.isSubscribed)
+        if (!viewModel.isSubscribed())
             SubscriptionStarter.launch(this, "finished_workout", subscriptionViewModel)
 
         finish()

@@ -100,12 +100,12 @@ class SelectDayActivity : Hilt_SelectDayActivity(), NotificationCenter.Notificat
         binding.indicatorSpannerView.levelIndex = levelIndex
         binding.indicatorSpannerView.mRealmResults = dayPresentationModel.completedDays
         headerDaysAdapter = HeaderDaysAdapter(
-            context = this,
+            activityCompat = this,
             trainingIndex = trainingIndex,
             levelIndex = levelIndex,
-            headerRecyclerview = binding.headerRecyclerView,
+            recyclerView = binding.headerRecyclerView,
             daysSet = dayPresentationModel.days,
-            daySelection = this
+            syntheticConnection = this
         )
         binding.headerRecyclerView.adapter = headerDaysAdapter
         scollerPerceptor = IndicatorScrollerPreceptor(binding.indicatorSpannerView)
@@ -120,7 +120,7 @@ class SelectDayActivity : Hilt_SelectDayActivity(), NotificationCenter.Notificat
                 // Pages changed by swiping, or by the first setCurrentItem, copy their position
                 // into the header. Changes that came from the header skip this step.
                 if (!adapterInitiated) {
-                    headerDaysAdapter?.selected = position
+                    headerDaysAdapter?.setSelected(position)
                     // Scroll only when the target header item has no view holder, meaning it is
                     // not laid out. An item that is already on screen just gets its selection
                     // updated and the list does not jump.
@@ -198,8 +198,8 @@ class SelectDayActivity : Hilt_SelectDayActivity(), NotificationCenter.Notificat
         override fun createFragment(position: Int): Fragment = DayExerciseFragment.newInstance(
             trainingIndex = trainingIndex,
             levelIndex = levelIndex,
-            day = position,
-            dataSource = dataSource
+            dayIndex = position,
+            dataSourcesProvider = dataSource
         )
     }
 

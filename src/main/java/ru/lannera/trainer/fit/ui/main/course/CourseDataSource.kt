@@ -23,9 +23,9 @@ class CourseDataSource @Inject constructor(
      */
     fun getDataFlowable(): Flowable<List<CourseView>> {
 
-        return exerciseRepository.lastCompleted
+        return exerciseRepository.getLastCompleted()
             .observeOn(AndroidSchedulers.mainThread())
-            .flatMap {
+            .flatMap<List<CourseView>> {
                 if (it.isNotEmpty()) {
                     // Only the first element of the completed list drives the schedule.
                     val last = it.first()
