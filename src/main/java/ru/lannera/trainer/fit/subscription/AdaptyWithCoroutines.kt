@@ -16,6 +16,7 @@ import java.util.concurrent.CancellationException
 import kotlin.coroutines.resume
 import kotlin.coroutines.resumeWithException
 import kotlin.coroutines.suspendCoroutine
+import ru.lannera.trainer.fit.SavedPreferences
 
 /**
  * Suspends until Adapty reports the paywall view. A non-null error is thrown to the caller, and a

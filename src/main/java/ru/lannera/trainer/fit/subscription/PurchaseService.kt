@@ -39,6 +39,7 @@ import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
 import kotlinx.coroutines.flow.onEach
 
+import ru.lannera.trainer.fit.SavedPreferences
 import ru.lannera.trainer.fit.event.AnalyticsModule
 
 import timber.log.Timber

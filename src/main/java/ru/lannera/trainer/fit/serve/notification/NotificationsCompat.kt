@@ -12,7 +12,7 @@ import ru.lannera.trainer.fit.R
 import ru.lannera.trainer.fit.TrainingApplication
 import ru.lannera.trainer.fit.core.LocalizableString
 import ru.lannera.trainer.fit.core.Profile
-import ru.lannera.trainer.fit.subscription.SavedPreferences
+import ru.lannera.trainer.fit.SavedPreferences
 
 /**
  * Creates the app's three notification channels. Sound, vibration and importance are fixed once a

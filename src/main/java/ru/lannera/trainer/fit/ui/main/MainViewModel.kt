@@ -67,12 +67,12 @@ class MainViewModel @Inject constructor(
     }
 
     fun closedSubscription() {
-        ru.lannera.trainer.fit.subscription.SavedPreferences.mmkv.putBoolean("isClosed", true)
+        SavedPreferences.mmkv.putBoolean("isClosed", true)
     }
 
     fun getLaunchCount(): Int {
         // Returns 0 before any launch has been counted.
-        return ru.lannera.trainer.fit.subscription.SavedPreferences.mmkv.getInt("launchCount", 0)
+        return SavedPreferences.mmkv.getInt("launchCount", 0)
     }
 
     fun incrementLaunchCount() {
