@@ -52,7 +52,7 @@ class CaloriesRepository(
     }
 
     fun provideStepCaloriesFlowable(): Flowable<Int> =
-            stepsRepository.todayFlowable.map {
+            stepsRepository.getTodayFlowable().map {
                 // The per-step figure depends only on height. It is multiplied by today's total
                 // steps and rounded.
                 val caloriePerStep =

@@ -61,7 +61,7 @@ class StepListenerRepository(
         dayWatcherDisposable?.dispose()
         // Each day-watcher emission commits pending steps on the main thread; its errors are
         // ignored.
-        dayWatcherDisposable = dayWatcherRepository.getObservable()
+        dayWatcherDisposable = dayWatcherRepository.observable
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe(
@@ -70,10 +70,10 @@ class StepListenerRepository(
             )
 
         if (isSupportStepCounter()) {
-            stepCounterSensor.setDelegate(this)
+            stepCounterSensor.delegate = this
             stepCounterSensor.registerToSensor()
         } else {
-            stepLow19ApiSensor.setDelegate(this)
+            stepLow19ApiSensor.delegate = this
             stepLow19ApiSensor.registerSensor()
         }
     }
@@ -91,5 +91,5 @@ class StepListenerRepository(
         }
     }
 
-    fun getTotalTodaySteps() = stepsRepository.getTotalTodaySteps()
+    fun getTotalTodaySteps() = stepsRepository.totalTodaySteps
 }

@@ -1,6 +1,6 @@
 package ru.lannera.trainer.fit.repository.dto
 
-import com.google.gson.u.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * isLiked is the only var here, so it can be toggled in place without copying.

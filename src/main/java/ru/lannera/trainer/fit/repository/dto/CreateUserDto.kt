@@ -1,6 +1,6 @@
 package ru.lannera.trainer.fit.repository.dto
 
-import com.google.gson.u.c
+import com.google.gson.annotations.SerializedName as c
 
 /**
  * Only email and app are required; every other field defaults to null, so callers set only what

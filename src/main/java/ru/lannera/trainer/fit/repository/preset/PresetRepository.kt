@@ -20,13 +20,13 @@ class PresetRepository(private val trainingLevel: Int) {
                 preset.setDefaults()
             }
         }
-        Profile.profile.standart.edit().putBoolean(PREF_PRESET_SET, true).apply()
+        Profile.profile.getStandart().edit().putBoolean(PREF_PRESET_SET, true).apply()
     }
 
     /**
      * This checks only whether the key exists, not its stored value.
      */
-    fun isPresetSet(): Boolean = Profile.profile.standart.contains(PREF_PRESET_SET)
+    fun isPresetSet(): Boolean = Profile.profile.getStandart().contains(PREF_PRESET_SET)
 
     companion object {
         private const val PREF_PRESET_SET = ":set;preset:set"

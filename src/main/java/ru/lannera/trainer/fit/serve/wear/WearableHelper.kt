@@ -10,7 +10,7 @@ object WearableHelper {
     fun submitSetup(context : Context) {
         val putDataMapRequest = PutDataMapRequest.create(WearRequest.REQUEST_SETUP)
         // True once the first start is over.
-        putDataMapRequest.dataMap.putBoolean(WearRequest.SETUP_KEY, !(Profile.profile.isFirstStart()))
+        putDataMapRequest.dataMap.putBoolean(WearRequest.SETUP_KEY, !(Profile.profile.isFirstStart))
         // A new timestamp on each call changes the item, so receivers get a change event even when
         // the other values repeat.
         putDataMapRequest.dataMap.putLong(WearRequest.TIMESTAMP, System.currentTimeMillis())

@@ -42,7 +42,7 @@ class SelectLangAdapter(private val context: AppCompatActivity) : RecyclerView.A
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflate = LayoutInflater.from(context).inflate(R.layout.item_recycler_lang, parent, false)
         val holder = LangHolder(inflate)
-        (holder.itemView as? DecoratedRelativeLayout)?.setDisableClipToPadding(false)
+        (holder.itemView as? DecoratedRelativeLayout)?.disableClipToPadding = false
         return holder
     }
 

@@ -251,7 +251,7 @@ class ProfileActivity : NotificationCenter.NotificationCenterDelegate, Hilt_Prof
                 // The sheet is shown before its delegate is set. A selection only takes effect
                 // once setDelegate has run.
                 sheetDialog.show()
-                sheetSheetChangeLevel.setDelegate(
+                sheetSheetChangeLevel.delegate = (
                     object : SheetChangeLevelDelegate {
                         override fun didChangeLevel() {
                             sheetDialog.dismiss()
@@ -267,17 +267,17 @@ class ProfileActivity : NotificationCenter.NotificationCenterDelegate, Hilt_Prof
                     layoutInflater.inflate(R.layout.sheet_weight_picker, null) as SheetWeightPicker
                 sheetDialog.setContentView(sheetSheetWeightPicker)
                 sheetDialog.show()
-                sheetSheetWeightPicker.setDelegate(
+                sheetSheetWeightPicker.delegate = (
                     object : SheetWeightPickerDelegate {
                         override fun didSelectWeight(weight: Float) {
                             // The new weight is stored first, and the row is then redrawn directly
                             // from the clicked view with the same format onBindViewHolder uses.
-                            Profile.profile.mUserWeight = weight
+                            Profile.profile.saveWeight(weight, weightRepository)
                             WidgetListSettingsLabel(WidgetSettingsRightLabelBinding.bind(view))
                                 .bind(
                                     LocalizableString.getString(R.string.label_weight_profile),
                                     null,
-                                    String.format("%.1f", Profile.profile.mUserWeight) + " " + FusionMath.massSuffix
+                                    String.format("%.1f", Profile.profile.mUserWeight) + " " + FusionMath.getMassSuffix()
                                 )
                             sheetDialog.dismiss()
                         }
@@ -287,15 +287,15 @@ class ProfileActivity : NotificationCenter.NotificationCenterDelegate, Hilt_Prof
                 val sheetDialog = BottomSheetDialog(this)
                 val sheetHeightPicker =
                     layoutInflater.inflate(R.layout.sheet_height_picker, null) as SheetHeightPicker
-                sheetHeightPicker.setDelegate(
+                sheetHeightPicker.delegate = (
                     object : SheetHeightPickerDelegate {
                         override fun didSelectHeight(height: Float) {
-                            Profile.profile.mUserHeight = height
+                            Profile.profile.saveHeight(height)
                             WidgetListSettingsLabel(WidgetSettingsRightLabelBinding.bind(view))
                                 .bind(
                                     LocalizableString.getString(R.string.label_height),
                                     null,
-                                    String.format("%.1f", Profile.profile.mUserHeight) + " " + FusionMath.heightSuffix
+                                    String.format("%.1f", Profile.profile.mUserHeight) + " " + FusionMath.getHeightSuffix()
                                 )
                             sheetDialog.dismiss()
                         }
@@ -457,7 +457,7 @@ class ProfileActivity : NotificationCenter.NotificationCenterDelegate, Hilt_Prof
                         holder.bind(
                             LocalizableString.getString(R.string.label_weight_profile),
                             null,
-                            String.format("%.1f", Profile.profile.mUserWeight) + " " + FusionMath.massSuffix
+                            String.format("%.1f", Profile.profile.mUserWeight) + " " + FusionMath.getMassSuffix()
                         )
                 }
                 heightCell -> {
@@ -468,7 +468,7 @@ class ProfileActivity : NotificationCenter.NotificationCenterDelegate, Hilt_Prof
                             String.format(
                                 "%.1f",
                                 Profile.profile.mUserHeight
-                            ) + " " + FusionMath.heightSuffix
+                            ) + " " + FusionMath.getHeightSuffix()
                         )
                 }
                 googleFitConnectionCell -> {
@@ -555,7 +555,7 @@ class ProfileActivity : NotificationCenter.NotificationCenterDelegate, Hilt_Prof
                             else                -> MetaPrivate.getInstance(this@ProfileActivity)
                                 .getPlanName(0)
                         }
-                        holder.bind(LocalizableString.getString(R.string.navigation_level), null, level)
+                        holder.bind(LocalizableString.getString(R.string.navigation_level), null, level.orEmpty())
                     }
                 }
                 weightTheBestResultCell -> {
@@ -564,7 +564,7 @@ class ProfileActivity : NotificationCenter.NotificationCenterDelegate, Hilt_Prof
                             LocalizableString
                                 .getString(R.string.label_weight_result_best),
                             null,
-                            String.format("%.1f", weightBestResult) + " ${FusionMath.massSuffix}"
+                            String.format("%.1f", weightBestResult) + " ${FusionMath.getMassSuffix()}"
                         )
                 }
                 weightTheWorstResultCell -> {
@@ -573,7 +573,7 @@ class ProfileActivity : NotificationCenter.NotificationCenterDelegate, Hilt_Prof
                             LocalizableString
                                 .getString(R.string.label_weight_result_worst),
                             null,
-                            String.format("%.1f", weightWorstResult) + " ${FusionMath.massSuffix}"
+                            String.format("%.1f", weightWorstResult) + " ${FusionMath.getMassSuffix()}"
                         )
                 }
                 weightCurrentMassIndexCell -> {
@@ -581,9 +581,9 @@ class ProfileActivity : NotificationCenter.NotificationCenterDelegate, Hilt_Prof
                         holder.bind(
                             LocalizableString.getString(R.string.label_weight_mass_index),
                             null,
-                            String.format("%.1f", WeightController.bodyMassIndex) + " (${
+                            String.format("%.1f", WeightController.getBodyMassIndex()) + " (${
                                 LocalizableString
-                                    .getString(WeightController.generalMassIndex.stringRes)
+                                    .getString(WeightController.getGeneralMassIndex().stringRes)
                             })"
                         )
                 }
@@ -597,7 +597,7 @@ class ProfileActivity : NotificationCenter.NotificationCenterDelegate, Hilt_Prof
                         // green up arrow. Zero counts as non-negative and also gets the up arrow.
                         val change = weightWorstResult - weightBestResult
                         val text = String.format("%.1f", change) +
-                                " " + FusionMath.massSuffix
+                                " " + FusionMath.getMassSuffix()
                         // The trailing space is the character the ImageSpan below replaces with
                         // the arrow, since the span covers length - 1 until length.
                         val spanned = SpannableString("$text ")

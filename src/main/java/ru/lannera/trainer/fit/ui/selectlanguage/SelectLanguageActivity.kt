@@ -80,14 +80,14 @@ class SelectLanguageActivity : Hilt_SelectLanguageActivity() {
 
 
         // -1 means no row is chosen; show a toast and stay on this screen.
-        if (mAdapter.selected == -1) {
+        if (mAdapter.getSelected() == -1) {
             Toast.makeText(
                 this,
                 LocalizableString.getString(R.string.toast_must_select_language),
                 Toast.LENGTH_SHORT
             ).show()
         } else {
-            val locale = ApplicationLocales.get(mAdapter.selected)
+            val locale = ApplicationLocales.get(mAdapter.getSelected())
             // Throws if ApplicationLocales has no entry for the selected index.
             viewModel.setNewLocale(locale!!)
 

@@ -123,7 +123,7 @@ class SettingsActivity : Hilt_SettingsActivity(), NotificationCenter.Notificatio
                     activity.layoutInflater.inflate(R.layout.sheet_rest_set, null) as SheetRestSet
                 dialog.setContentView(view)
                 dialog.show()
-                view.setDelegate(object : SheetRestSetDelegate {
+                view.delegate = (object : SheetRestSetDelegate {
                     override fun didSelect(time: Int) {
                         // The row is rebound after storing so its label re-reads mRestSetTime.
                         Profile.profile?.mRestSetTime = time

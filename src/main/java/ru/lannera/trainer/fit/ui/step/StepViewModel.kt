@@ -34,7 +34,7 @@ class StepViewModel @Inject constructor(
 		reboundDate()
 
 		// Each day-watcher event re-runs reboundDate for a fresh today stream; errors are ignored.
-		val disposable: Disposable = dayWatcherRepository.getObservable()
+		val disposable: Disposable = dayWatcherRepository.observable
 			.observeOn(AndroidSchedulers.mainThread())
 			.subscribeOn(AndroidSchedulers.mainThread())
 			.subscribe(

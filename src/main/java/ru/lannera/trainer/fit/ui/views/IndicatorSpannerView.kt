@@ -15,7 +15,7 @@ class IndicatorSpannerView @JvmOverloads constructor(context: Context, attrs: At
 
     private val viewsList: ArrayList<IndicatorCheckView> = ArrayList()
 
-    val accentColor = Theming.getColorAccent()
+    val accentColor = Theming.colorAccent
     val unselColor = 0xFF9E9E9E.toInt()
     private val defaultPadding = context.resources.getDimensionPixelSize(R.dimen.Header_Indicator_Height)
 

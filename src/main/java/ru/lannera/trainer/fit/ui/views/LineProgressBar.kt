@@ -48,14 +48,14 @@ class LineProgressBar @JvmOverloads constructor(context: Context,
             invalidate()
         }
 
-    var mPrimaryBorderColor = Theming.getColorAccent()
+    var mPrimaryBorderColor = Theming.colorAccent
         set(value) {
             field = value
             mPrimaryPaint.color = value
             invalidate()
         }
 
-    var mSecondaryBorderColor = Theming.getColorDivider()
+    var mSecondaryBorderColor = Theming.colorDivider
         set(value) {
             field = value
             mSecondaryPaint.color = value

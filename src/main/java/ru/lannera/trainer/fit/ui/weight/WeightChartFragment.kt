@@ -147,7 +147,7 @@ class WeightChartFragment :
         binding.recyclerView.adapter = weightCalendarAdapter
 
         binding.lineChart.setNoDataText(LocalizableString.getString(R.string.weight_data_not_available))
-        binding.lineChart.setNoDataTextColor(Theming.getColorAccent())
+        binding.lineChart.setNoDataTextColor(Theming.colorAccent)
         binding.lineChart.setNoDataTextTypeface(ResourcesCompat.getFont(context, BaseR.font.roboto_regular))
         binding.lineChart.xAxis.typeface = ResourcesCompat.getFont(context, BaseR.font.roboto_light)
         binding.lineChart.xAxis.labelCount = 6
@@ -238,7 +238,7 @@ class WeightChartFragment :
         set1.valueTextColor = (ContextCompat.getColor(context, R.color.chartValueText))
         set1.formLineDashEffect = DashPathEffect(floatArrayOf(10f, 5f), 0f)
         set1.formSize = (15f)
-        set1.highLightColor = Theming.getColorAccent()
+        set1.highLightColor = Theming.colorAccent
         val dataSets = ArrayList<ILineDataSet>()
         dataSets.add(set1)
         val data = LineData(dataSets)
@@ -268,7 +268,7 @@ class WeightChartFragment :
         bsDialog.setContentView(sheetWeightPicker)
         bsDialog.show()
 
-        sheetWeightPicker.setDelegate(object : SheetWeightPickerDelegate {
+        sheetWeightPicker.delegate = (object : SheetWeightPickerDelegate {
             override fun didSelectWeight(weight: Float) {
 
                 val weightCalendar = Calendar.getInstance().also { it.time = date }

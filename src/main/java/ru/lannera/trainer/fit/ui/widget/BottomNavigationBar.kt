@@ -36,7 +36,7 @@ class BottomNavigationBar : LinearLayout {
     private val mViewImages: MutableList<ImageView> = ArrayList()
     private val mTextViews: MutableList<TextView> = ArrayList()
     private val mLayoutList: MutableList<LinearLayout> = ArrayList()
-    private val mSelectionColor = Theming.getColorAccent()
+    private val mSelectionColor = Theming.colorAccent
     private val mUnSelectColor = ContextCompat.getColor(TrainingApplication.applicationContext, R.color.bottomNavigationBar)
 
     lateinit var workoutImage: ImageView

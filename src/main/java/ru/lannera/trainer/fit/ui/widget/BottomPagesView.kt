@@ -47,7 +47,7 @@ class BottomPagesView @JvmOverloads constructor(
     private val dotSize = getDp(2.5f)
     private val viewPaddingStart = getDp(4)
     private var currentPage = 0
-    private val selectedDotColor = Theming.getColorAccent()
+    private val selectedDotColor = Theming.colorAccent
 
 
     init {
@@ -70,7 +70,7 @@ class BottomPagesView @JvmOverloads constructor(
 
     fun setCurrentPage(page: Int) {
         currentPage = page
-        val pagesCount: Int = delegate?.pagesCount ?: 0
+        val pagesCount: Int = delegate?.getPagesCount() ?: 0
         // Only more than 5 dots need the strip to scroll
         if (pagesCount > 5) {
             // Page 0 always scrolls back to the start. Page 1 does so only when the strip has
@@ -116,7 +116,7 @@ class BottomPagesView @JvmOverloads constructor(
         // Width covers at most five slots, or one slot with no delegate, plus 3dp. For example, 3
         // pages give 3 * 11 + 3 = 36dp. clipRect matches it, so dots outside the window are cut
         // off.
-        val count: Int = (delegate?.pagesCount ?: 1).coerceAtMost(5)
+        val count: Int = (delegate?.getPagesCount() ?: 1).coerceAtMost(5)
         setMeasuredDimension((count * fullItemWidth) + getDp(3), viewHeight)
         clipRect.set(
             0,
@@ -132,7 +132,7 @@ class BottomPagesView @JvmOverloads constructor(
     }
 
     override fun onDraw(canvas: Canvas) {
-        val pagesCount: Int = delegate?.pagesCount ?: 0
+        val pagesCount: Int = delegate?.getPagesCount() ?: 0
         // Zero or one page draws nothing, not even the background.
         if (pagesCount <= 1) {
             return

@@ -135,7 +135,7 @@ class FloatingProgressButton : FloatingActionButton {
 
                     override fun onAnimationEnd(animation: Animator) {
                         mPaint.color = mColor
-                        isRunning = false
+                        this@FloatingProgressButton.isRunning = false
                         invalidate()
                         completion?.invoke()
                     }

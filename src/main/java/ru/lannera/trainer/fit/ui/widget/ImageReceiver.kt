@@ -114,14 +114,14 @@ class ImageReceiver : AppCompatImageView, RequestListener<Drawable> {
             invalidate()
         }
 
-    var mFullfillColor = Theming.getColorAccent()
+    var mFullfillColor = Theming.colorAccent
         set(mFullfillColor) {
             field = mFullfillColor
             mFullfillPaint.color = mFullfillColor
             invalidate()
         }
 
-    var mShadowColor = Theming.getColorDivider()
+    var mShadowColor = Theming.colorDivider
         set(mShadowColor) {
             field = mShadowColor
             mShadowPaint.color = mShadowColor
@@ -201,8 +201,8 @@ class ImageReceiver : AppCompatImageView, RequestListener<Drawable> {
         mShadowPaint.strokeCap = Paint.Cap.ROUND
         mFullfillPaint.strokeJoin = Paint.Join.MITER
         mShadowPaint.strokeJoin = Paint.Join.MITER
-        mShadowPaint.color = Theming.getColorDivider()
-        mFullfillPaint.color = Theming.getColorAccent()
+        mShadowPaint.color = Theming.colorDivider
+        mFullfillPaint.color = Theming.colorAccent
         mFullfillPaint.strokeWidth = shadowWidth
         mShadowPaint.strokeWidth = shadowWidth
         mFullfillPaint.strokeMiter = 10f

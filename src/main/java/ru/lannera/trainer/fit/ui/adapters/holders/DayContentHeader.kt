@@ -4,31 +4,28 @@ import android.annotation.SuppressLint
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
-import kotlinx.android.extensions.LayoutContainer
-import net.ralvovan.fitness.women.workout.R
-import ru.lannera.trainer.fit.ViewIds
-import ru.lannera.trainer.fit.core.AppStrings
+import ru.lannera.trainer.fit.R
+import ru.lannera.trainer.fit.core.LocalizableString
 import java.text.SimpleDateFormat
 import java.util.Date
 
-class DayContentHeader(itemView: View) : RecyclerView.ViewHolder(itemView),
-    LayoutContainer {
-    override val containerView: View
+class DayContentHeader(itemView: View) : RecyclerView.ViewHolder(itemView) {
+    val containerView: View
         get() = itemView
 
     @SuppressLint("SetTextI18n")
     fun bind(date: Date?, index: Int) {
         // index is zero-based and shown one higher, so 0 displays day 1.
-        containerView.findViewById<TextView>(ViewIds.dayTaskLabel).text =
-            AppStrings.ResourceStrings.getString(R.string.day_training) + " " + (index + 1)
+        containerView.findViewById<TextView>(R.id.dayTaskLabel).text =
+            LocalizableString.getString(R.string.day_training) + " " + (index + 1)
         if (date != null) {
             // Month name and two-digit day; capitalize upper-cases the month's first letter.
             val sdf = SimpleDateFormat("MMMM dd")
-            containerView.findViewById<TextView>(ViewIds.dateFinishedLabel).text =
+            containerView.findViewById<TextView>(R.id.dateFinishedLabel).text =
                 sdf.format(date).capitalize()
         } else {
             // Cleared explicitly because a recycled holder may still show an earlier date.
-            containerView.findViewById<TextView>(ViewIds.dateFinishedLabel).text = ""
+            containerView.findViewById<TextView>(R.id.dateFinishedLabel).text = ""
         }
     }
 }

@@ -31,17 +31,17 @@ class SheetBodyIndex @JvmOverloads constructor(
     private fun build() {
         binding.bodyIndexLabel.text = LocalizableString.getString(R.string.label_body_index)
 
-        val indexDouble = WeightController.bodyMassIndex
+        val indexDouble = WeightController.getBodyMassIndex()
         // Two decimals, e.g. 23.456 shows as "23.46". String.format uses the default locale, so
         // the separator may be a comma.
         binding.primeLabel.text = String.format("%.2f", indexDouble)
 
-        binding.generalStatusLabel.text = LocalizableString.getString(WeightController.generalMassIndex.stringRes)
-        binding.detailsStatusLabel.text = LocalizableString.getString(WeightController.detailsMassIndex.stringRes)
+        binding.generalStatusLabel.text = LocalizableString.getString(WeightController.getGeneralMassIndex().stringRes)
+        binding.detailsStatusLabel.text = LocalizableString.getString(WeightController.getDetailsMassIndex().stringRes)
 
         binding.labelRecommend.text = LocalizableString.getString(R.string.label_recommend)
 
-        val ageGroup = WeightController.ageGroup
+        val ageGroup = WeightController.getAgeGroup()
 
         // The comparisons are strict. An index exactly equal to valueLow or valueHigh matches no
         // branch, and ageStatusLabel keeps its layout text.

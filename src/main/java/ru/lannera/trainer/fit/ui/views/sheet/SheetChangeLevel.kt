@@ -7,7 +7,6 @@ import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import kotlinx.android.extensions.LayoutContainer
 import ru.lannera.trainer.fit.R
 import ru.lannera.trainer.fit.core.LocalizableString
 import ru.lannera.trainer.fit.core.NotificationCenter
@@ -20,7 +19,7 @@ import ru.lannera.trainer.fit.utils.Theming
  * Sheet for picking training level 0 (low), 1 (middle) or 2 (high). Child views are looked up by
  * id, so they must already be in this view.
  */
-class SheetChangeLevel : LinearLayout, LayoutContainer {
+class SheetChangeLevel : LinearLayout {
 
     /**
      * post delays build() until after this view's XML children are inflated. The three- and
@@ -51,7 +50,7 @@ class SheetChangeLevel : LinearLayout, LayoutContainer {
         build()
     }
 
-    override val containerView: View
+    val containerView: View
         get() = this
 
     var delegate: SheetChangeLevelDelegate? = null

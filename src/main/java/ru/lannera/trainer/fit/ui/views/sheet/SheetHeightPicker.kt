@@ -6,7 +6,6 @@ import android.view.View
 import android.widget.Button
 import android.widget.LinearLayout
 import android.widget.TextView
-import kotlinx.android.extensions.LayoutContainer
 import ru.lannera.trainer.fit.R
 import ru.lannera.trainer.fit.core.LocalizableString
 import ru.lannera.trainer.fit.core.Profile
@@ -19,7 +18,7 @@ import ru.lannera.trainer.fit.utils.Theming
  * Height sheet with a whole-number picker and a tenths picker. In metric the primary picker shows
  * its value plus 50, while imperial shows the value as is.
  */
-class SheetHeightPicker : LinearLayout, LayoutContainer {
+class SheetHeightPicker : LinearLayout {
 
     constructor(context: Context?) : super(context) {
         post { build(context) }
@@ -46,7 +45,7 @@ class SheetHeightPicker : LinearLayout, LayoutContainer {
         build(context)
     }
 
-    override val containerView: View
+    val containerView: View
         get() = this
 
     var delegate: SheetHeightPickerDelegate? = null
