@@ -2,7 +2,7 @@ package com.elrono.show.firebase.storage
 
 import java.util.Collections
 
-class FirebaseSkConnectionsPool(private val skCache: FirebaseSkCache) {
+internal class FirebaseSkConnectionsPool(private val skCache: FirebaseSkCache) {
 
     private val connections: MutableList<FirebaseSkConnection> = Collections.synchronizedList(ArrayList())
 

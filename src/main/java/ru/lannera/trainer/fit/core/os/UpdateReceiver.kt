@@ -15,7 +15,7 @@ class UpdateReceiver: BroadcastReceiver()  {
             // Sets the application context first when the app is not ready, so it is in place
             // before revealFacility; context!! throws on a null context.
             if(!TrainingApplication.isReady()) {
-                TrainingApplication.setApplicationContext(context!!.applicationContext)
+                TrainingApplication.applicationContext = context!!.applicationContext
             }
 
             NotificationsCompat.revealFacility()

@@ -253,7 +253,7 @@ class ProfileActivity : NotificationCenter.NotificationCenterDelegate, Hilt_Prof
                 sheetDialog.show()
                 sheetSheetChangeLevel.delegate = (
                     object : SheetChangeLevelDelegate {
-                        override fun didChangeLevel() {
+                        override fun didClickDone() {
                             sheetDialog.dismiss()
                             // The level label is read from Profile.profile during binding, so a
                             // rebind of levelCell is enough to show the new plan.

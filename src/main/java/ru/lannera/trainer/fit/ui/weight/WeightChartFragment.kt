@@ -193,7 +193,7 @@ class WeightChartFragment :
         val values = ArrayList<Entry>()
         // The list is refreshed before the empty check, so it clears even when there are no
         // points; the chart then keeps whatever data it already had.
-        weightCalendarAdapter.setRealmResults(results)
+        weightCalendarAdapter.realmResults = results
         weightCalendarAdapter.notifyDataSetChanged()
 
         // Points are spaced by position in results, not by date, so a gap of several days between
