@@ -87,7 +87,7 @@ class TrainingApplication : Hilt_TrainingApplication(), Configuration.Provider {
      * it.
      */
     override fun onTerminate() {
-        databaseService.getDatabaseDao().close()
+        databaseService.databaseDao.close()
         super.onTerminate()
     }
 
@@ -133,10 +133,10 @@ class TrainingApplication : Hilt_TrainingApplication(), Configuration.Provider {
                     .apply()
             }
 
-            pushKit.subscribeToTopic(appRepository.getBundle().getMessagingTopic())
+            pushKit.subscribeToTopic(appRepository.bundle.messagingTopic)
 
             // Step tracking starts only when a goal is set and permissions are granted.
-            if (Profile.profile.isStepGoalSet() && activityDetectorRepository.hasPermissions()) {
+            if (Profile.profile.isStepGoalSet && activityDetectorRepository.hasPermissions()) {
                 activityDetectorRepository.registerService()
                 activityDetectorRepository.registerAppStartService()
             }

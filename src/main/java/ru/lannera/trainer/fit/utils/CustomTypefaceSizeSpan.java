@@ -24,7 +24,7 @@ public class CustomTypefaceSizeSpan extends TypefaceSpan {
     public CustomTypefaceSizeSpan(String family, Typeface type, int textSizeResId) {
         super(family);
         typeface = type;
-        textSize = TrainingApplication.instance.getResources().getDimensionPixelSize(textSizeResId);
+        textSize = TrainingApplication.applicationContext.getResources().getDimensionPixelSize(textSizeResId);
     }
 
     @Override

@@ -93,7 +93,7 @@ class NotificationWorkoutTask: Hilt_NotificationWorkoutTask() {
                     ""
                 }
                 val userNameHello = if (name.isNotEmpty()) {
-                    "$name, ${LocalizableString.getString(R.string.label_hello).toLowerCase().capitalize()}"
+                    "$name, ${LocalizableString.getString(R.string.label_hello).lowercase().capitalize()}"
                 } else {
                     LocalizableString.getString(R.string.label_hello)
                 }

@@ -81,7 +81,7 @@ class AmendLanguageActivity : Hilt_AmendLanguageActivity(), NotificationCenter.N
      * posted, so observers handling it see the new value.
      */
     override fun didReceive(newLanguage: ApplicationLocales) {
-        LocalizableString.updateConfiguration(TrainingApplication.getApplicationContext(), newLanguage.toString())
+        LocalizableString.updateConfiguration(TrainingApplication.applicationContext, newLanguage.toString())
         viewModel.setNewLocale(newLanguage)
         NotificationCenter.getInstance().postNotificationName(NotificationCenter.didLanguageChange)
 
