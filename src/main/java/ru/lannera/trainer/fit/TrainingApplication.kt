@@ -136,7 +136,7 @@ class TrainingApplication : Hilt_TrainingApplication(), Configuration.Provider {
             pushKit.subscribeToTopic(appRepository.bundle.messagingTopic)
 
             // Step tracking starts only when a goal is set and permissions are granted.
-            if (Profile.profile.isStepGoalSet() && activityDetectorRepository.hasPermissions()) {
+            if (Profile.profile.isStepGoalSet && activityDetectorRepository.hasPermissions()) {
                 activityDetectorRepository.registerService()
                 activityDetectorRepository.registerAppStartService()
             }
