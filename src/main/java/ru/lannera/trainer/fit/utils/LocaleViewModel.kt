@@ -1,6 +1,7 @@
 package ru.lannera.trainer.fit.utils
 
 import androidx.lifecycle.ViewModel
+import java.util.Locale
 import ru.lannera.trainer.fit.core.LocaleRepository
 
 /**
@@ -10,4 +11,6 @@ open class LocaleViewModel(private val localeRepository: LocaleRepository) : Vie
 
     val locale: String
         get() = localeRepository.getLocale()
+
+    fun getSharedLocale(): Locale = localeRepository.getSharedLocale()
 }
