@@ -4,6 +4,7 @@ import android.app.Activity
 import com.adapty.Adapty
 import com.adapty.models.AdaptyPaywallProduct
 import com.tencent.mmkv.MMKV
+import ru.lannera.trainer.fit.SavedPreferences
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertThrows
