@@ -18,6 +18,16 @@ import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
 /**
+ * Android creates the content providers of the manifest when the app's process starts (the Facebook
+ * SDK initializes itself in one); Robolectric creates them only when first asked for, so the start
+ * asks for each.
+ */
+fun startProviders(app: android.app.Application) {
+    app.packageManager.getPackageInfo(app.packageName, android.content.pm.PackageManager.GET_PROVIDERS)
+        .providers?.forEach { app.contentResolver.acquireContentProviderClient(it.authority)?.close() }
+}
+
+/**
  * The start, not a test: runs the app in Robolectric as Android starts it (the Application, then the
  * launcher activity from the MAIN/LAUNCHER intent), follows the screens it opens, and leaves each one
  * in target/start/ as a PNG and as its view tree with texts.
@@ -35,6 +45,7 @@ class AppStart {
         var intent = if (named.isNotEmpty()) Intent().setClassName(app, named)
         else app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no MAIN/LAUNCHER activity in the manifest")
+        startProviders(app)
         val out = File("target/start").apply { deleteRecursively(); mkdirs() }
         var step = 0
         while (step < 6) {
