@@ -30,8 +30,6 @@
  *       testAars=file with all test-scope AAR paths (optional)
  *       manifest=, res=, assets= (optional), framework=, aapt= (default "aapt"), out=, classes=,
  *       testClasses=, gen=, appR=true|false (default true), nonConstantId=true|false (default true),
- *       pinR= comma-separated committed R.java files: their ids are pinned with a generated
- *             res/values/public.xml (and checked against aapt's R.txt afterwards); use with appR=false
  *       extraPackages= colon-separated extra packages that get a full copy of the app R (aapt --extra-packages)
  *       minSdk= (default 21)
  */
@@ -118,32 +116,6 @@ public class AndroidRes {
     }
     for (Path d : resDirs) collectMacros(d);
     for (Path d : resDirs) collectDefined(d);
-    Map<String, Integer> pins = new TreeMap<>();
-    if (!opt.getOrDefault("pinR", "").isBlank()) {
-      for (String r : opt.get("pinR").split(",")) readCommittedR(Paths.get(r.trim()), pins);
-      List<String> undefined = new ArrayList<>();
-      StringBuilder pub = new StringBuilder("<?xml version=\"1.0\" encoding=\"utf-8\"?>\n<resources>\n");
-      Map<String, String> byField = new HashMap<>();     // R field names have '.' as '_' (styles)
-      for (String k : allDefined) byField.put(k.replace('.', '_'), k);
-      Map<String, Integer> resolved = new TreeMap<>();
-      for (Map.Entry<String, Integer> e : pins.entrySet()) {
-        String k = allDefined.contains(e.getKey()) ? e.getKey() : byField.get(e.getKey());
-        if (k == null) undefined.add(e.getKey()); else resolved.put(k, e.getValue());
-      }
-      pins.clear();
-      pins.putAll(resolved);
-      for (String k : pins.keySet())          // aapt v1: an id made only by @+id in a layout is "not defined" for <public>
-        if (k.startsWith("id/") && !valueIds.contains(k)) pub.append("  <item type=\"id\" name=\"").append(k.substring(3)).append("\"/>\n");
-      for (Map.Entry<String, Integer> e : pins.entrySet()) {
-        String[] tn = e.getKey().split("/", 2);
-        pub.append(String.format("  <public type=\"%s\" name=\"%s\" id=\"0x%08x\"/>%n", tn[0], tn[1], e.getValue()));
-      }
-      Path f = resRoot.resolve("0-app/values/public.xml");
-      Files.createDirectories(f.getParent());
-      Files.writeString(f, pub.append("</resources>\n").toString());
-      if (!undefined.isEmpty()) Files.write(out.resolve("pins-undefined.txt"), undefined);
-      log("pinned " + pins.size() + " ids from committed R.java (" + undefined.size() + " names not defined in res, skipped)");
-    }
     for (Path d : resDirs) preprocess(d);
     if (!renamedAttrs.isEmpty()) {   // definitions for the renamed framework attributes
       Path f = resRoot.resolve("0-compat/values/compat_attrs.xml");
@@ -180,17 +152,6 @@ public class AndroidRes {
     Files.writeString(out.resolve("aapt.log"), aaptOut);
     if (rc != 0) { System.err.println(aaptOut); throw new IllegalStateException("aapt failed, rc=" + rc); }
     log("aapt ok -> " + apk + " (" + Files.size(apk) / 1024 + " KiB)");
-
-    if (!pins.isEmpty()) {
-      Map<String, String> t = readRTxt(out.resolve("R.txt"));
-      List<String> bad = new ArrayList<>();
-      for (Map.Entry<String, Integer> e : pins.entrySet()) {
-        String got = t.get(e.getKey().replace('.', '_'));      // R.txt spells Theme.X as Theme_X
-        if (got == null || Integer.decode(got).intValue() != e.getValue()) bad.add(e.getKey() + " want 0x" + Integer.toHexString(e.getValue()) + " got " + got);
-      }
-      if (!bad.isEmpty()) throw new IllegalStateException("pinned ids not honoured: " + bad);
-      log("all " + pins.size() + " pinned ids honoured by aapt");
-    }
 
     // 4. R classes -----------------------------------------------------------------------------
     Path gen = Paths.get(opt.get("gen"));
@@ -449,7 +410,7 @@ public class AndroidRes {
   }
 
   static Set<String> allDefined = new HashSet<>();    // every type/name, any config, plus @+id ids
-  static Set<String> plusIds = new HashSet<>(), valueIds = new HashSet<>();
+  static Set<String> plusIds = new HashSet<>();
   static final Pattern PLUS_ID = Pattern.compile("@\\+id/([A-Za-z0-9_.]+)");
 
   static void collectDefined(Path dir) throws Exception {
@@ -461,7 +422,6 @@ public class AndroidRes {
         if (!f.toString().endsWith(".xml")) continue;
         for (Element r : children(parse(Files.readString(f)).getDocumentElement())) {
           keys.add(valueKey(r));
-          if (valueKey(r).startsWith("id/")) valueIds.add(valueKey(r));
           if (r.getTagName().equals("declare-styleable"))
             for (Element a : children(r)) if (a.getTagName().equals("attr") && !a.getAttribute("name").contains(":")) allDefined.add("attr/" + a.getAttribute("name"));
         }
@@ -474,38 +434,6 @@ public class AndroidRes {
       }
       allDefined.addAll(keys);
       if (base) baseDefined.addAll(keys);
-    }
-  }
-
-  /** Reads a committed R.java (AGP style: public static int name=0x7f...; int[] styleable arrays). */
-  static void readCommittedR(Path r, Map<String, Integer> pins) throws IOException {
-    String type = null;
-    Map<String, int[]> arrays = new HashMap<>();
-    Map<String, Integer> indexes = new HashMap<>();
-    String src = Files.readString(r).replaceAll("\\s+", " ");
-    Matcher m = Pattern.compile("class (\\w+) \\{|public static (?:final )?int (\\w+) ?= ?(0x[0-9a-fA-F]+|\\d+) ?;|public static (?:final )?int\\[\\] (\\w+) ?= ?\\{([^}]*)\\}").matcher(src);
-    while (m.find()) {
-      if (m.group(1) != null) { type = m.group(1); continue; }
-      if (m.group(2) != null) {
-        int v = (int) Long.parseLong(m.group(3).startsWith("0x") ? m.group(3).substring(2) : m.group(3), m.group(3).startsWith("0x") ? 16 : 10);
-        if ("styleable".equals(type)) { indexes.put(m.group(2), v); continue; }
-        Integer old = pins.put(type + "/" + m.group(2), v);
-        if (old != null && old != v) throw new IllegalStateException("conflicting ids for " + type + "/" + m.group(2));
-      } else if (m.group(4) != null) {
-        String body = m.group(5).trim();
-        arrays.put(m.group(4), body.isEmpty() ? new int[0] : Arrays.stream(body.split(",")).map(String::trim)
-            .mapToInt(x -> (int) Long.parseLong(x.startsWith("0x") ? x.substring(2) : x, x.startsWith("0x") ? 16 : 10)).toArray());
-      }
-    }
-    // styleable S_attr = i with S = {ids}: pins attr "attr" (app or library attr) to S[i]
-    for (Map.Entry<String, Integer> e : indexes.entrySet()) {
-      String f = e.getKey(), best = null;
-      for (String a : arrays.keySet()) if (f.startsWith(a + "_") && (best == null || a.length() > best.length())) best = a;
-      if (best == null || e.getValue() >= arrays.get(best).length) continue;
-      String attr = f.substring(best.length() + 1);
-      int id = arrays.get(best)[e.getValue()];
-      if ((id >>> 24) != 0x7f || attr.startsWith("android_")) continue;
-      pins.putIfAbsent("attr/" + attr, id);
     }
   }
 
