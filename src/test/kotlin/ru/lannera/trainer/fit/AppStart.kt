@@ -14,6 +14,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowLooper
 
@@ -30,12 +31,13 @@ fun startProviders(app: android.app.Application) {
 /**
  * The start, not a test: runs the app in Robolectric as Android starts it (the Application, then the
  * launcher activity from the MAIN/LAUNCHER intent), follows the screens it opens, and leaves each one
- * in target/start/ as a PNG and as its view tree with texts.
+ * in target/start/ as a PNG and as its view tree with texts, on a phone-sized screen (360x640 dp).
  *   mvn -B test -Dtest=AppStart                                  (the launcher)
  *   mvn -B test -Dtest=AppStart -Dstart.activity=<class name>    (another activity)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp")
 class AppStart {
 
     @Test
