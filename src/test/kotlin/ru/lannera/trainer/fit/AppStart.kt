@@ -4,10 +4,12 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
+import java.time.Duration
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -16,7 +18,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
+import org.robolectric.shadows.ShadowChoreographer
 
 /**
  * Android creates the content providers of the manifest when the app's process starts (the Facebook
@@ -32,6 +34,8 @@ fun startProviders(app: android.app.Application) {
  * The start, not a test: runs the app in Robolectric as Android starts it (the Application, then the
  * launcher activity from the MAIN/LAUNCHER intent), follows the screens it opens, and leaves each one
  * in target/start/ as a PNG and as its view tree with texts, on a phone-sized screen (360x640 dp).
+ * Each screen runs for a bounded clock time (frames come only as the clock moves), so a screen with an
+ * endless animation, such as the paywall's pulse, is left too.
  *   mvn -B test -Dtest=AppStart                                  (the launcher)
  *   mvn -B test -Dtest=AppStart -Dstart.activity=<class name>    (another activity)
  */
@@ -48,13 +52,14 @@ class AppStart {
         else app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no MAIN/LAUNCHER activity in the manifest")
         startProviders(app)
+        ShadowChoreographer.setPaused(true)
         val out = File("target/start").apply { deleteRecursively(); mkdirs() }
         var step = 0
         while (step < 6) {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
-            ShadowLooper.idleMainLooper()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
             val name = "%d-%s".format(++step, type.simpleName)
             save(activity, File(out, name))
             println("[start] screen $name")
