@@ -20,10 +20,15 @@ class NetworkingModule {
         // The RxJava3 adapter lets interface methods return Rx types, and Gson converts the
         // bodies. One client serves the whole process.
         return Retrofit.Builder()
-            .baseUrl("https://api.backend.example/v2/")
+            .baseUrl(System.getProperty(BASE_URL_PROPERTY) ?: "https://api.backend.example/v2/")
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .addConverterFactory(GsonConverterFactory.create())
             .build()
             .create(TopFitInterface::class.java)
+    }
+
+    companion object {
+        /** A run points the backend at another server with -Dbackend.base.url=http://127.0.0.1:PORT/. */
+        const val BASE_URL_PROPERTY = "backend.base.url"
     }
 }
