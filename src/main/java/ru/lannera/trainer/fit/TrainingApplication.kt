@@ -15,6 +15,7 @@ import com.elrono.show.repository.util.JavaUtilities
 import com.elrono.show.repository.util.base.BaseApplication
 import com.elrono.show.repository.util.fixMetricaProcessWebView
 import com.google.firebase.FirebaseApp
+import io.branch.referral.Branch
 import com.tencent.mmkv.MMKV
 
 import dagger.hilt.android.HiltAndroidApp
@@ -106,6 +107,8 @@ class TrainingApplication : Hilt_TrainingApplication(), Configuration.Provider {
         }
 
         FirebaseApp.initializeApp(this)
+        // Branch reads its key (io.branch.sdk.BranchKey) from the manifest; share links need it.
+        Branch.getAutoInstance(this)
 
         // These are lateinit, so reading them before this point throws.
         Companion.applicationContext = this
