@@ -4,6 +4,9 @@
  *
  * 0. Copies the app's sources (src=) to srcOut=, less the files that excludes= lists (one path a line,
  *    relative to src=, then its reason; '#' starts a comment line): the files not yet in the build.
+ *    The Wear OS app (org/brarodor/) is a program of its own with its own manifest, res and R
+ *    (wear/pom.xml), so without only= it is left out; the watch build names with only= the folders and
+ *    files under src= that it takes (comma-separated path prefixes).
  * 1. Unpacks each AAR's classes.jar (+ libs/*.jar) into a class directory: AARs of the main class
  *    path into target/classes, test-only AARs (androidx.test:monitor ...) into target/test-classes.
  *    META-INF/*.kotlin_module files get the AAR name as a prefix so that none overwrites another.
@@ -29,7 +32,7 @@
  * Keys: aars=file with main-scope AAR paths (dependency:build-classpath output)
  *       testAars=file with all test-scope AAR paths (optional)
  *       manifest=, res=, assets= (optional), framework=, aapt= (default "aapt"), out=, classes=,
- *       testClasses=, gen=, appR=true|false (default true), nonConstantId=true|false (default true),
+ *       testClasses=, gen=, src=, srcOut=, excludes= (optional), only= (optional), appR=true|false (default true), nonConstantId=true|false (default true),
  *       extraPackages= colon-separated extra packages that get a full copy of the app R (aapt --extra-packages)
  *       minSdk= (default 21)
  */
@@ -60,7 +63,7 @@ public class AndroidRes {
     long t0 = System.currentTimeMillis();
     Path out = Paths.get(opt.get("out"));
     Files.createDirectories(out);
-    if (opt.containsKey("src")) copySources(Paths.get(opt.get("src")), Paths.get(opt.get("srcOut")), Paths.get(opt.get("excludes")));
+    if (opt.containsKey("src")) copySources(Paths.get(opt.get("src")), Paths.get(opt.get("srcOut")), Paths.get(opt.getOrDefault("excludes", "")));
     List<Path> aars = readList(opt.get("aars"));
     List<Path> testAars = opt.containsKey("testAars") ? readList(opt.get("testAars")) : List.of();
     List<Path> testOnly = testAars.stream().filter(p -> !aars.contains(p)).collect(Collectors.toList());
@@ -215,9 +218,13 @@ public class AndroidRes {
   static void log(String s) { System.out.println("[android-res] " + s); }
   static void count(String k) { counts.merge(k, 1, Integer::sum); }
 
+  static final String WEAR_APP = "org/brarodor/";
+
   static void copySources(Path src, Path dst, Path excludes) throws IOException {
     Set<String> out = new HashSet<>();
-    if (Files.exists(excludes))
+    List<String> only = opt.containsKey("only") ? Arrays.asList(opt.get("only").split(",")) : List.of(WEAR_APP);
+    boolean keep = opt.containsKey("only");      // only=: copy just these; else: copy all but the Wear OS app
+    if (Files.isRegularFile(excludes))
       for (String l : Files.readAllLines(excludes)) {
         String t = l.trim();
         if (t.isEmpty() || t.startsWith("#")) continue;
@@ -230,7 +237,7 @@ public class AndroidRes {
     try (Stream<Path> files = Files.walk(src)) {
       for (Path f : (Iterable<Path>) files.filter(Files::isRegularFile)::iterator) {
         String rel = src.relativize(f).toString().replace(File.separatorChar, '/');
-        if (out.contains(rel)) continue;
+        if (out.contains(rel) || keep != only.stream().anyMatch(rel::startsWith)) continue;
         Path t = dst.resolve(rel);
         Files.createDirectories(t.getParent());
         Files.copy(f, t, StandardCopyOption.REPLACE_EXISTING);

@@ -154,9 +154,6 @@ class WearProfile private constructor() {
         // A missing or null string becomes empty, which the wrapper treats as keeping the system
         // locale.
         this.appLanguage = preferences.getString(PREF_APP_LANGUAGE, "en") ?: ""
-        // Always true in memory after loading; it is not persisted here because isProfilePrepared
-        // is still false.
-        this.isWearAppInitialized = true
         this.isProfilePrepared = true
     }
 

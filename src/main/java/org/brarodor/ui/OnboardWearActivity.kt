@@ -128,7 +128,7 @@ class OnboardWearActivity : WearableActivity(), DataClient.OnDataChangedListener
                             val isMetricSystem = dataMap.getBoolean(WearRequest.HYDRATION_METRICS, true)
 
                             WearProfile.profile.apply {
-                                litersMetrics = isMetricSystem
+                                isLitersMetrics = isMetricSystem
                                 largeGulpQuantity = dailyLargeCup
                                 smallGulpQuantity = dailySmallCup
 

@@ -304,7 +304,7 @@ class WaterArcView : View {
         // Converts progress into goal units: with progress 2500 and a goal of 2.0 this shows "0.5
         // / 2.0" plus the suffix.
         val goal = String.format(Locale.UK, "%.1f / %.1f " + suffixMetrix,
-                progress / maxProgress * WearProfile.getProfile().dailyGoal, WearProfile.getProfile().dailyGoal)
+                progress / maxProgress * WearProfile.profile.dailyGoal, WearProfile.profile.dailyGoal)
         goalTextPaint.getTextBounds(goal, 0, goal.length, goalTextBound)
         percentTextPaint.getTextBounds(percent, 0, percent.length, textBounds)
         // The percent sits one text height above the centre and the goal half its height below.
@@ -317,19 +317,19 @@ class WaterArcView : View {
      * the view is recreated.
      */
     constructor(context: Context) : super(context) {
-        suffixMetrix = LocalizableString.getString(if(WearProfile.getProfile().isLitersMetrics()) R.string.Suffix_Metrics_Liter else R.string.Suffix_Metrics_Oz)
+        suffixMetrix = LocalizableString.getString(if(WearProfile.profile.isLitersMetrics) R.string.Suffix_Metrics_Liter else R.string.Suffix_Metrics_Oz)
         build()
     }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        suffixMetrix = LocalizableString.getString(if(WearProfile.getProfile().isLitersMetrics()) R.string.Suffix_Metrics_Liter else R.string.Suffix_Metrics_Oz)
+        suffixMetrix = LocalizableString.getString(if(WearProfile.profile.isLitersMetrics) R.string.Suffix_Metrics_Liter else R.string.Suffix_Metrics_Oz)
         build()
     }
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        suffixMetrix = LocalizableString.getString(if(WearProfile.getProfile().isLitersMetrics()) R.string.Suffix_Metrics_Liter else R.string.Suffix_Metrics_Oz)
+        suffixMetrix = LocalizableString.getString(if(WearProfile.profile.isLitersMetrics) R.string.Suffix_Metrics_Liter else R.string.Suffix_Metrics_Oz)
         build()
     }
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes) {
-        suffixMetrix = LocalizableString.getString(if(WearProfile.getProfile().isLitersMetrics()) R.string.Suffix_Metrics_Liter else R.string.Suffix_Metrics_Oz)
+        suffixMetrix = LocalizableString.getString(if(WearProfile.profile.isLitersMetrics) R.string.Suffix_Metrics_Liter else R.string.Suffix_Metrics_Oz)
         build()
     }
 }
