@@ -1,0 +1,59 @@
+package ru.lannera.trainer.fit.ui.settings
+
+import android.os.SystemClock
+import android.view.MotionEvent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowLooper
+import ru.lannera.trainer.fit.R
+import ru.lannera.trainer.fit.startProviders
+import ru.lannera.trainer.fit.ui.amendlanguage.AmendLanguageActivity
+
+/** Settings → Language → Русский: the settings screen speaks Russian at once. */
+@RunWith(RobolectricTestRunner::class)
+class SettingsLanguageTest {
+
+    private fun texts(view: View): List<String> = when (view) {
+        is TextView -> listOf(view.text.toString())
+        is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun rowWith(list: RecyclerView, text: String): View =
+        (0 until list.childCount).map { list.getChildAt(it) }.first { text in texts(it) }
+
+    @Test
+    fun choosingRussianTurnsTheSettingsRussian() {
+        startProviders(RuntimeEnvironment.getApplication())
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val list = settings.findViewById<RecyclerView>(R.id.recyclerView)!!
+        assertEquals("Settings", settings.title.toString())
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        ShadowLooper.idleMainLooper()
+
+        val row = rowWith(list, "Language")
+        val x = row.left + row.width / 2f
+        val y = row.top + row.height / 2f
+        val time = SystemClock.uptimeMillis()
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
+        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        val languages = Robolectric.buildActivity(AmendLanguageActivity::class.java,
+            shadowOf(settings).nextStartedActivity).setup().get()
+        rowWith(languages.findViewById(R.id.recyclerView)!!, "Русский").performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertTrue(languages.isFinishing)
+        assertEquals("Настройки", settings.title.toString())
+        assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Язык", "Русский", "Громкость")))
+    }
+}
