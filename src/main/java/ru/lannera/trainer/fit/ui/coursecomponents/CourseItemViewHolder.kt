@@ -2,6 +2,7 @@ package ru.lannera.trainer.fit.ui.coursecomponents
 
 import android.graphics.Color
 import android.graphics.drawable.Drawable
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
 import com.bumptech.glide.load.DataSource
@@ -16,6 +17,7 @@ import ru.lannera.trainer.fit.utils.WorkoutUtils
 class CourseItemViewHolder(
     private val binding: ItemCourseItemBinding
 ) : RecyclerView.ViewHolder(binding.root) {
+    constructor(view: View) : this(ItemCourseItemBinding.bind(view))
 
     fun bind(presentation: CoursePresentationValue.Value) {
 
