@@ -2,7 +2,6 @@ package ru.lannera.trainer.fit.ui.views.sheet
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.LayoutInflater
 import android.widget.LinearLayout
 import ru.lannera.trainer.fit.R
 import ru.lannera.trainer.fit.core.LocalizableString
@@ -10,8 +9,8 @@ import ru.lannera.trainer.fit.core.WeightController
 import ru.lannera.trainer.fit.databinding.SheetBodyIndexBinding
 
 /**
- * Sheet showing the body mass index and its status labels, all read from WeightController once at
- * construction. Later changes there are not shown until a new sheet is made.
+ * Sheet showing the body mass index and its status labels, all read from WeightController once when
+ * inflated. Later changes there are not shown until a new sheet is made.
  */
 class SheetBodyIndex @JvmOverloads constructor(
     context: Context,
@@ -20,11 +19,14 @@ class SheetBodyIndex @JvmOverloads constructor(
     defStyleRes: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr, defStyleRes) {
 
-    private val binding: SheetBodyIndexBinding = SheetBodyIndexBinding.inflate(LayoutInflater.from(context), this, true)
+    private lateinit var binding: SheetBodyIndexBinding
 
     var delegate: SheetBodyIndexDelegate? = null
 
-    init {
+    // The sheet is the root of sheet_body_index: its views are bound once inflation has added them.
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        binding = SheetBodyIndexBinding.bind(this)
         build()
     }
 

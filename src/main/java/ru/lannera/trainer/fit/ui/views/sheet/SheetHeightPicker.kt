@@ -111,7 +111,7 @@ class SheetHeightPicker : LinearLayout {
             var userBodyHeight: Float
 
             if (Profile.profile.heightMetrics != UserMetrics.IMPERIAL) {
-                userBodyHeight = primaryPicker.value + 0.0f +
+                userBodyHeight = primaryPicker.value + 50.0f +
                         floatPicker.value / 10.0f
             } else {
                 userBodyHeight = primaryPicker.value + 0.0f +

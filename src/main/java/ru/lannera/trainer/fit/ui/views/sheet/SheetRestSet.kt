@@ -2,7 +2,6 @@ package ru.lannera.trainer.fit.ui.views.sheet
 
 import android.content.Context
 import android.util.AttributeSet
-import android.view.LayoutInflater
 import android.widget.LinearLayout
 import ru.lannera.trainer.fit.R
 import ru.lannera.trainer.fit.core.LocalizableString
@@ -21,11 +20,14 @@ class SheetRestSet @JvmOverloads constructor(
     defStyleRes: Int = 0
 ) : LinearLayout(context, attrs, defStyleAttr, defStyleRes) {
 
-    private val binding: SheetRestSetBinding = SheetRestSetBinding.inflate(LayoutInflater.from(context), this, true)
+    private lateinit var binding: SheetRestSetBinding
 
     var delegate: SheetRestSetDelegate? = null
 
-    init {
+    // The sheet is the root of sheet_rest_set: its views are bound once inflation has added them.
+    override fun onFinishInflate() {
+        super.onFinishInflate()
+        binding = SheetRestSetBinding.bind(this)
         setupViews()
     }
 
