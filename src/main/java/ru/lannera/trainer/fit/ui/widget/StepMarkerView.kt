@@ -23,7 +23,8 @@ import ru.lannera.trainer.fit.db.old.personal.entity.StepDayObject
  */
 class StepMarkerView(context: Context, private val realmObject: StepDayObject) : MarkerView(context, R.layout.chart_steps_marker_view) {
 
-    private val binding = ChartStepsMarkerViewBinding.bind(this)
+    // MarkerView inflates chart_steps_marker_view into itself, so the layout's root is its child.
+    private val binding = ChartStepsMarkerViewBinding.bind(getChildAt(0))
 
     init {
         (ColorUtils.setAlphaComponent(Color.WHITE, 180)).apply {
