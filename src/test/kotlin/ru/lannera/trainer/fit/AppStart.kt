@@ -63,7 +63,8 @@ class AppStart {
             val name = "%d-%s".format(++step, type.simpleName)
             save(activity, File(out, name))
             println("[start] screen $name")
-            intent = shadowOf(activity).nextStartedActivity ?: break
+            // a permission request names no class: the system's dialog, not the app's screen
+            intent = shadowOf(activity).nextStartedActivity?.takeIf { it.component != null } ?: break
         }
     }
 
