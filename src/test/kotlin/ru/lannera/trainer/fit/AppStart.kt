@@ -19,6 +19,8 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
+import ru.lannera.trainer.fit.core.LocaleRepository
+import ru.lannera.trainer.fit.core.Profile
 
 /**
  * Android creates the content providers of the manifest when the app's process starts (the Facebook
@@ -34,10 +36,13 @@ fun startProviders(app: android.app.Application) {
  * The start, not a test: runs the app in Robolectric as Android starts it (the Application, then the
  * launcher activity from the MAIN/LAUNCHER intent), follows the screens it opens, and leaves each one
  * in target/start/ as a PNG and as its view tree with texts, on a phone-sized screen (360x640 dp).
- * Each screen runs for a bounded clock time (frames come only as the clock moves), so a screen with an
- * endless animation, such as the paywall's pulse, is left too.
+ * Each screen runs for a bounded time, 2 s of clock and of real time (frames come only as the clock
+ * moves; data loaded on background threads lands meanwhile), so a screen with an endless animation,
+ * such as the paywall's pulse, is left too. -Dstart.language=en|ru starts as a returning user: that
+ * language chosen and the onboarding done (the main screen, with the paywall in front of it).
  *   mvn -B test -Dtest=AppStart                                  (the launcher)
  *   mvn -B test -Dtest=AppStart -Dstart.activity=<class name>    (another activity)
+ *   mvn -B test -Dtest=AppStart -Dstart.language=en              (a returning user)
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -51,6 +56,10 @@ class AppStart {
         var intent = if (named.isNotEmpty()) Intent().setClassName(app, named)
         else app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no MAIN/LAUNCHER activity in the manifest")
+        System.getProperty("start.language")?.let {
+            LocaleRepository(app).commitLocale(it)
+            Profile.profile.setInitializeCompleted(false)
+        }
         startProviders(app)
         ShadowChoreographer.setPaused(true)
         val out = File("target/start").apply { deleteRecursively(); mkdirs() }
@@ -59,7 +68,7 @@ class AppStart {
             @Suppress("UNCHECKED_CAST")
             val type = Class.forName(intent.component!!.className) as Class<Activity>
             val activity = Robolectric.buildActivity(type, intent).setup().get()
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2))
+            repeat(20) { Thread.sleep(100); shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100)) }
             val name = "%d-%s".format(++step, type.simpleName)
             save(activity, File(out, name))
             println("[start] screen $name")
