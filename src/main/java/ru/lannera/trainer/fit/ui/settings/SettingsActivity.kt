@@ -101,9 +101,9 @@ class SettingsActivity : Hilt_SettingsActivity(), NotificationCenter.Notificatio
         // setContentView so this layout inflates in day mode.
         AppCompatDelegate.setDefaultNightMode(AppCompatDelegate.MODE_NIGHT_NO)
         setContentView(binding.root)
-        setupActionBar()
         title = LocalizableString.getString(R.string.menu_navigation_settings)
         setSupportActionBar(binding.toolbar)
+        setupActionBar()
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.itemAnimator = null
         binding.recyclerView.addItemDecoration(mOffsetDecoration)
