@@ -20,6 +20,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowChoreographer
 import ru.lannera.trainer.fit.core.LocaleRepository
+import ru.lannera.trainer.fit.core.LocalizableString
 import ru.lannera.trainer.fit.core.Profile
 
 /**
@@ -59,6 +60,8 @@ class AppStart {
         System.getProperty("start.language")?.let {
             LocaleRepository(app).commitLocale(it)
             Profile.profile.setInitializeCompleted(false)
+            // as TrainingApplication.onCreate applies the stored language when the process starts
+            LocalizableString.updateConfiguration(app, it)
         }
         startProviders(app)
         ShadowChoreographer.setPaused(true)
