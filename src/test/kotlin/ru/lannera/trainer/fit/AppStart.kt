@@ -34,6 +34,16 @@ fun startProviders(app: android.app.Application) {
 }
 
 /**
+ * A returning user: [language] chosen and the onboarding done, then applied to LocalizableString as
+ * TrainingApplication.onCreate applies the stored language when the process starts.
+ */
+fun returningUser(app: android.app.Application, language: String) {
+    LocaleRepository(app).commitLocale(language)
+    Profile.profile.setInitializeCompleted(false)
+    LocalizableString.updateConfiguration(app, language)
+}
+
+/**
  * The start, not a test: runs the app in Robolectric as Android starts it (the Application, then the
  * launcher activity from the MAIN/LAUNCHER intent), follows the screens it opens, and leaves each one
  * in target/start/ as a PNG and as its view tree with texts, on a phone-sized screen (360x640 dp).
@@ -57,12 +67,7 @@ class AppStart {
         var intent = if (named.isNotEmpty()) Intent().setClassName(app, named)
         else app.packageManager.getLaunchIntentForPackage(app.packageName)
             ?: error("no MAIN/LAUNCHER activity in the manifest")
-        System.getProperty("start.language")?.let {
-            LocaleRepository(app).commitLocale(it)
-            Profile.profile.setInitializeCompleted(false)
-            // as TrainingApplication.onCreate applies the stored language when the process starts
-            LocalizableString.updateConfiguration(app, it)
-        }
+        System.getProperty("start.language")?.let { returningUser(app, it) }
         startProviders(app)
         ShadowChoreographer.setPaused(true)
         val out = File("target/start").apply { deleteRecursively(); mkdirs() }

@@ -1,6 +1,5 @@
 package ru.lannera.trainer.fit.repository.s3
 
-import android.os.Looper
 import com.elrono.show.repository.s3.Xi
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
@@ -10,9 +9,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import ru.lannera.trainer.fit.TrainingApplication
 import ru.lannera.trainer.fit.dependencies.NetworkingModule
+import ru.lannera.trainer.fit.idleUntil
 import ru.lannera.trainer.fit.dependencies.S3Module
 import ru.lannera.trainer.fit.repository.server.TopFitRepository
 
@@ -54,11 +53,7 @@ class MusicRepositoryTest {
 
         // Retrofit hands the response to the main thread, so the test runs its looper while waiting.
         val music = repository.getMusic().test()
-        val end = System.currentTimeMillis() + 10_000
-        while (music.values().isEmpty() && System.currentTimeMillis() < end) {
-            shadowOf(Looper.getMainLooper()).idle()
-            Thread.sleep(10)
-        }
+        idleUntil(10_000) { music.values().isNotEmpty() }
         music.assertNoErrors()
         assertArrayEquals(track, music.values().first().readBytes())
     }

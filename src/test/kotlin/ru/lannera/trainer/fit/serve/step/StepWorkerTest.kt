@@ -5,7 +5,6 @@ import android.app.NotificationManager
 import android.app.job.JobScheduler
 import android.hardware.Sensor
 import android.hardware.SensorManager
-import android.os.Looper
 import androidx.work.OneTimeWorkRequestBuilder
 import androidx.work.WorkInfo
 import androidx.work.WorkManager
@@ -22,6 +21,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import ru.lannera.trainer.fit.TrainingApplication
+import ru.lannera.trainer.fit.idleUntil
 import ru.lannera.trainer.fit.repository.ActivityDetectorRepository
 import ru.lannera.trainer.fit.serve.notification.NotificationCongratulationSteps
 
@@ -45,14 +45,9 @@ class StepWorkerTest {
         WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
     }
 
-    private fun waitFor(done: () -> Boolean) {
-        val end = System.currentTimeMillis() + 10_000
-        while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-    }
-
     /** The step counter's next reading, once a worker waits on it. */
     private fun reading(stepsSinceBoot: Float) {
-        waitFor { sensors.listeners.isNotEmpty() }
+        idleUntil(10_000) { sensors.listeners.isNotEmpty() }
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, floatArrayOf(stepsSinceBoot)).build())
     }
 
@@ -62,7 +57,7 @@ class StepWorkerTest {
         val work = WorkManager.getInstance(app).apply { enqueue(request) }
         fun state() = work.getWorkInfoById(request.id).get()!!.state
         reading(1200f)
-        waitFor { state().isFinished }
+        idleUntil(10_000) { state().isFinished }
 
         // The default factory could not build it (its constructor is @AssistedInject): success comes from the injected worker.
         assertEquals(WorkInfo.State.SUCCEEDED, state())
@@ -84,10 +79,10 @@ class StepWorkerTest {
 
         // The first reading is where counting starts; at the next start, 2200 steps on, the goal of 2000 is passed.
         reading(1000f)
-        waitFor { work.getWorkInfosByTag("AppStartServiceWorker").get().all { it.state.isFinished } }
+        idleUntil(10_000) { work.getWorkInfosByTag("AppStartServiceWorker").get().all { it.state.isFinished } }
         appStart()
         reading(3200f)
-        waitFor { notifications.getNotification(NotificationCongratulationSteps.NOTIFICATION_ID) != null }
+        idleUntil(10_000) { notifications.getNotification(NotificationCongratulationSteps.NOTIFICATION_ID) != null }
 
         assertNotNull(notifications.getNotification(NotificationCongratulationSteps.NOTIFICATION_ID))
     }

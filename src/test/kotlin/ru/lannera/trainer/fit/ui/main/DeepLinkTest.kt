@@ -9,8 +9,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
-import ru.lannera.trainer.fit.core.LocaleRepository
-import ru.lannera.trainer.fit.core.Profile
+import ru.lannera.trainer.fit.returningUser
 import ru.lannera.trainer.fit.startProviders
 import ru.lannera.trainer.fit.ui.taskcomponents.TaskComponentsActivity
 
@@ -21,8 +20,7 @@ class DeepLinkTest {
     @Test
     fun anExerciseLinkOpensTheExercise() {
         val app = RuntimeEnvironment.getApplication()
-        LocaleRepository(app).commitLocale("en")
-        Profile.profile.setInitializeCompleted(false)
+        returningUser(app, "en")
         startProviders(app)
         val link = Intent(Intent.ACTION_VIEW, Uri.parse("https://workouts.example/exercise?id=7"))
             .addCategory(Intent.CATEGORY_BROWSABLE)

@@ -10,8 +10,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.lannera.trainer.fit.R
-import ru.lannera.trainer.fit.core.LocaleRepository
-import ru.lannera.trainer.fit.core.Profile
+import ru.lannera.trainer.fit.returningUser
 import ru.lannera.trainer.fit.startProviders
 import ru.lannera.trainer.fit.ui.main.course.CourseFragment
 import ru.lannera.trainer.fit.ui.main.statistics.StatisticsFragment
@@ -23,8 +22,7 @@ class MainTabsTest {
     @Test
     fun tappingTheSecondTabShowsItsScreen() {
         val app = RuntimeEnvironment.getApplication()
-        LocaleRepository(app).commitLocale("en")
-        Profile.profile.setInitializeCompleted(false)
+        returningUser(app, "en")
         startProviders(app)
         val main = Robolectric.buildActivity(
             MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)

@@ -12,9 +12,8 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import ru.lannera.trainer.fit.returningUser
 import ru.lannera.trainer.fit.startProviders
-import ru.lannera.trainer.fit.core.LocaleRepository
-import ru.lannera.trainer.fit.core.Profile
 import ru.lannera.trainer.fit.ui.selectlanguage.SelectLanguageActivity
 import ru.lannera.trainer.fit.ui.subscriptions.trainer.WinterSubscriptionActivity
 
@@ -37,8 +36,7 @@ class StartTest {
 
     @Test
     fun withLanguageAndOnboardingDoneTheMainScreenShowsItsTabsUnderThePaywall() {
-        LocaleRepository(app).commitLocale("en")
-        Profile.profile.setInitializeCompleted(false)
+        returningUser(app, "en")
 
         val main = launch()
         assertFalse(main.isFinishing)

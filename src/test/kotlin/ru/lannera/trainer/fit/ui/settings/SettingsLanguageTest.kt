@@ -1,7 +1,5 @@
 package ru.lannera.trainer.fit.ui.settings
 
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -17,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ru.lannera.trainer.fit.R
 import ru.lannera.trainer.fit.startProviders
+import ru.lannera.trainer.fit.tapRow
 import ru.lannera.trainer.fit.ui.amendlanguage.AmendLanguageActivity
 
 /** Settings → Language → Русский: the settings screen speaks Russian at once. */
@@ -41,12 +40,7 @@ class SettingsLanguageTest {
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         ShadowLooper.idleMainLooper()
 
-        val row = rowWith(list, "Language")
-        val x = row.left + row.width / 2f
-        val y = row.top + row.height / 2f
-        val time = SystemClock.uptimeMillis()
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        tapRow(list, rowWith(list, "Language"))
         val languages = Robolectric.buildActivity(AmendLanguageActivity::class.java,
             shadowOf(settings).nextStartedActivity).setup().get()
         rowWith(languages.findViewById(R.id.recyclerView)!!, "Русский").performClick()

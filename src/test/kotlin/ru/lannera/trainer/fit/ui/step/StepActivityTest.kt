@@ -3,7 +3,6 @@ package ru.lannera.trainer.fit.ui.step
 import android.content.pm.PackageManager
 import android.hardware.Sensor
 import android.hardware.SensorManager
-import android.os.Looper
 import android.widget.TextView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -16,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import ru.lannera.trainer.fit.R
+import ru.lannera.trainer.fit.idleUntil
 import ru.lannera.trainer.fit.repository.ActivityDetectorRepository
 
 /** The open pedometer screen follows the step counter: steps, distance and calories. */
@@ -31,16 +31,12 @@ class StepActivityTest {
         val counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER).also { sensors.addSensor(it) }
         val activity = Robolectric.buildActivity(StepActivity::class.java).setup().get()
         val steps = activity.findViewById<TextView>(R.id.stepCountView)!!
-        fun waitFor(done: () -> Boolean) {
-            val end = System.currentTimeMillis() + 10_000
-            while (!done() && System.currentTimeMillis() < end) { shadowOf(Looper.getMainLooper()).idle(); Thread.sleep(20) }
-        }
-        waitFor { steps.text.startsWith("0/") }
+        idleUntil(10_000) { steps.text.startsWith("0/") }
 
         // The counter's first reading is where counting starts; the next one is 150 steps on.
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, floatArrayOf(1000f)).build())
         sensors.sendSensorEventToListeners(SensorEventBuilder.newBuilder(counter, floatArrayOf(1150f)).build())
-        waitFor { steps.text.startsWith("150/") }
+        idleUntil(10_000) { steps.text.startsWith("150/") }
 
         assertEquals("150/2000", steps.text.toString())
         assertTrue(activity.findViewById<TextView>(R.id.totalDistanceView)!!.text.endsWith(" m"))

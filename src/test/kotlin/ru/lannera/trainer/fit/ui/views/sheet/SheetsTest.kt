@@ -1,8 +1,6 @@
 package ru.lannera.trainer.fit.ui.views.sheet
 
 import android.app.Dialog
-import android.os.SystemClock
-import android.view.MotionEvent
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
@@ -18,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import ru.lannera.trainer.fit.R
 import ru.lannera.trainer.fit.core.Profile
+import ru.lannera.trainer.fit.tapRow
 import ru.lannera.trainer.fit.ui.profile.ProfileActivity
 import ru.lannera.trainer.fit.ui.settings.SettingsActivity
 import ru.lannera.trainer.fit.ui.weight.WeightActivity
@@ -33,14 +32,9 @@ class SheetsTest {
         return ShadowDialog.getLatestDialog()!!.also { assertTrue(it.isShowing) }
     }
 
-    /** The sheet a tap on the list row at position opens (a down and an up over the row, as RecyclerListView reads a tap). */
+    /** The sheet a tap on the list row at position opens. */
     private fun sheetOfRow(list: RecyclerView, position: Int): Dialog {
-        val row = list.findViewHolderForAdapterPosition(position)!!.itemView
-        val x = row.left + row.width / 2f
-        val y = row.top + row.height / 2f
-        val time = SystemClock.uptimeMillis()
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time, MotionEvent.ACTION_DOWN, x, y, 0))
-        list.dispatchTouchEvent(MotionEvent.obtain(time, time + 50, MotionEvent.ACTION_UP, x, y, 0))
+        tapRow(list, list.findViewHolderForAdapterPosition(position)!!.itemView)
         return openedSheet()
     }
 
