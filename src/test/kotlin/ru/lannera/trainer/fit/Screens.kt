@@ -1,5 +1,6 @@
 package ru.lannera.trainer.fit
 
+import android.app.Activity
 import android.graphics.Rect
 import android.os.SystemClock
 import android.view.MotionEvent
@@ -19,6 +20,12 @@ fun idleUntil(timeoutMillis: Long = 5_000, done: () -> Boolean) {
     }
     error("the screen did not reach the expected state")
 }
+
+/**
+ * Waits until the main screen's Workout list, which loads on a background thread, has its rows: a test
+ * that ended before would leave that load to land in the next test's main looper.
+ */
+fun workoutListLoaded(main: Activity) = idleUntil { (main.findViewById<RecyclerView>(R.id.recycler_view)?.childCount ?: 0) > 0 }
 
 /** The texts of the TextViews under [view] that lie, at least in part, on the screen. */
 fun seenTexts(view: View): List<String> = when {

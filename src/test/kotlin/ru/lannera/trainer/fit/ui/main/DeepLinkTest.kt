@@ -11,6 +11,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.lannera.trainer.fit.returningUser
 import ru.lannera.trainer.fit.startProviders
+import ru.lannera.trainer.fit.workoutListLoaded
 import ru.lannera.trainer.fit.ui.taskcomponents.TaskComponentsActivity
 
 /** An exercise link opened from outside the app reaches MainActivity, which opens that exercise. */
@@ -32,5 +33,6 @@ class DeepLinkTest {
         val exercise = shadowOf(main).nextStartedActivity
         assertEquals(TaskComponentsActivity::class.java.name, exercise.component!!.className)
         assertEquals("7", exercise.data!!.getQueryParameter("id"))
+        workoutListLoaded(main)
     }
 }

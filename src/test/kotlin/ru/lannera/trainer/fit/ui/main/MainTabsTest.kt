@@ -12,6 +12,7 @@ import org.robolectric.Shadows.shadowOf
 import ru.lannera.trainer.fit.R
 import ru.lannera.trainer.fit.returningUser
 import ru.lannera.trainer.fit.startProviders
+import ru.lannera.trainer.fit.workoutListLoaded
 import ru.lannera.trainer.fit.ui.main.course.CourseFragment
 import ru.lannera.trainer.fit.ui.main.statistics.StatisticsFragment
 
@@ -28,6 +29,7 @@ class MainTabsTest {
             MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)
         ).setup().get()
         assertTrue(main.supportFragmentManager.findFragmentById(R.id.viewPager) is CourseFragment)
+        workoutListLoaded(main)
 
         val tab = main.findViewById<View>(R.id.layoutTasks)!!
         assertTrue(tab.isShown && tab.height > 0)

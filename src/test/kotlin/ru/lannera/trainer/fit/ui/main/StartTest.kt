@@ -14,6 +14,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.lannera.trainer.fit.returningUser
 import ru.lannera.trainer.fit.startProviders
+import ru.lannera.trainer.fit.workoutListLoaded
 import ru.lannera.trainer.fit.ui.selectlanguage.SelectLanguageActivity
 import ru.lannera.trainer.fit.ui.subscriptions.trainer.WinterSubscriptionActivity
 
@@ -41,6 +42,7 @@ class StartTest {
         val main = launch()
         assertFalse(main.isFinishing)
         assertEquals(WinterSubscriptionActivity::class.java.name, shadowOf(main).nextStartedActivity.component!!.className)
+        workoutListLoaded(main)
         val texts = mutableListOf<String>()
         fun collect(view: View) {
             if (view is TextView && view.isShown) texts += view.text.toString()
