@@ -58,7 +58,7 @@ class StepsRepository(private val stepDataSource: StepDataSource) {
             } else {
                 hourObject.totalSteps = hourObject.totalSteps + newSteps
             }
-            val total = newSteps + stepObject.totalSteps
+            val total = stepObject.totalSteps
             stepDataSource.updateStepsDef(stepObject, hourObject)
             singleEmitter.onSuccess(total)
         }

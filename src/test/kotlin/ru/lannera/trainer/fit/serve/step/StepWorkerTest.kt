@@ -11,6 +11,7 @@ import androidx.work.WorkManager
 import androidx.work.impl.WorkManagerImpl
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -77,9 +78,15 @@ class StepWorkerTest {
             .single { it.extras.getString("EXTRA_WORK_SPEC_ID") == periodic.toString() }
         assertEquals(Manifest.permission.BIND_JOB_SERVICE, app.packageManager.getServiceInfo(job.service, 0).permission)
 
-        // The first reading is where counting starts; at the next start, 2200 steps on, the goal of 2000 is passed.
+        // The first reading is where counting starts; 1500 steps on, the goal of 2000 is not reached yet; at the
+        // next start, 2200 steps on, it is passed.
+        fun appStartsDone() = idleUntil(10_000) { work.getWorkInfosByTag("AppStartServiceWorker").get().all { it.state.isFinished } }
         reading(1000f)
-        idleUntil(10_000) { work.getWorkInfosByTag("AppStartServiceWorker").get().all { it.state.isFinished } }
+        appStartsDone()
+        appStart()
+        reading(2500f)
+        appStartsDone()
+        assertNull(notifications.getNotification(NotificationCongratulationSteps.NOTIFICATION_ID))
         appStart()
         reading(3200f)
         idleUntil(10_000) { notifications.getNotification(NotificationCongratulationSteps.NOTIFICATION_ID) != null }
