@@ -20,7 +20,7 @@ internal class FirebaseSkBatchImpl(private val entities: List<FirebaseSkEntity>,
             return savedFlowable
         }
         // When every entity has finished, answer from the cache without reconnecting.
-        if (completedEntities.size == entities.size) {
+        if (completedEntities.size == entities.size && completedEntities.all { cache.getFile(it)?.exists() == true }) {
             return Flowable.just(FirebaseBatchResult(completedEntities.map { FirebaseBatchItemResult(1.0f, it, cache.getFile(it)) }))
         }
         val sources = entities.map { entity ->

@@ -93,8 +93,9 @@ class VideoBatchImpl(
     }
 
     override fun download(mainEntity: VideoDbObjectInterface): Flowable<DownloadingResult> {
-        // A finished entity answers at once with a single Result and does not touch the stream.
-        completedEntities[mainEntity]?.let { file ->
+        // A finished entity whose file is still there answers at once with a single Result and does
+        // not touch the stream.
+        completedEntities[mainEntity]?.takeIf { it.exists() }?.let { file ->
             return Flowable.just(DownloadingResult.Result(mainEntity.videoUri(), file))
         }
 
