@@ -56,6 +56,7 @@ internal class FirebaseSkConnection(
                         .addOnFailureListener { if (!emitter.isCancelled) emitter.onError(it) }
                         .addOnSuccessListener {
                             emitter.onNext(FirebaseDownloadingResult.Result(skEntity.fileName, file))
+                            emitter.onComplete()
                         }
 
                     // share() disposes upstream when the last subscriber leaves, which stops the
