@@ -69,9 +69,9 @@ internal class FirebaseSkConnection(
                     .doFinally { publishedReference.set(null) }
                     .share()
 
-                publishedReference.set(created)
+                if (publishedReference.compareAndSet(null, created)) return created
 
-                return created
+                return publishedReference.get() ?: download()
             }
         }
     }

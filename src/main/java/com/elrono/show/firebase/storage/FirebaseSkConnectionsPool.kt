@@ -6,6 +6,7 @@ internal class FirebaseSkConnectionsPool(private val skCache: FirebaseSkCache) {
 
     private val connections: MutableList<FirebaseSkConnection> = Collections.synchronizedList(ArrayList())
 
+    @Synchronized
     fun create(skEntity: FirebaseSkEntity): FirebaseSkConnection {
         // Entities match by dir and fileName, so each remote file has one connection. Entries are
         // never removed.

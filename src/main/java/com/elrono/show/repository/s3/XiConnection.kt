@@ -71,7 +71,7 @@ internal class XiConnection(
             .doFinally { publishedReference.set(null) }
             .share()
 
-        publishedReference.set(created)
-        return created
+        if (publishedReference.compareAndSet(null, created)) return created
+        return publishedReference.get() ?: download()
     }
 }
