@@ -10,6 +10,7 @@ import com.google.android.gms.ads.LoadAdError
 import com.google.android.gms.ads.nativead.NativeAd
 import dagger.hilt.EntryPoints
 import java.util.UUID
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.channels.trySendBlocking
 import kotlinx.coroutines.flow.Flow
@@ -39,6 +40,8 @@ class MainScreenSmallNative(
         // Wait for the ads SDK to finish initializing; failures are ignored.
         try {
             advertisingRepository.statusState.await()
+        } catch (e: CancellationException) {
+            throw e
         } catch (_: Exception) {
         }
 
@@ -48,6 +51,10 @@ class MainScreenSmallNative(
         val adLoader = AdLoader
             .Builder(context, placement)
             .forNativeAd {
+                if (isClosedForSend) {
+                    it.destroy()
+                    return@forNativeAd
+                }
                 storedAd = it
 
                 val adContainer = ItemMainScreenNativeStaticBinding
