@@ -21,6 +21,7 @@ import io.reactivex.rxjava3.subjects.PublishSubject
 
 import java.util.Calendar
 import java.util.Date
+import java.util.Locale
 import java.util.concurrent.TimeUnit
 
 import ru.lannera.trainer.fit.base.R
@@ -601,7 +602,7 @@ class Profile private constructor() {
         wasScheduleSet = profilePreferences.getBoolean(USER_PREF_WAS_SET_SCHEDULE, false)
         // When getUserCountry returns null, the country falls back to the country of the resource
         // configuration's locale.
-        val country = getUserCountry(applicationContext) ?: applicationContext.resources.configuration.locale.country
+        val country = (getUserCountry(applicationContext) ?: applicationContext.resources.configuration.locale.country).lowercase(Locale.ROOT)
 
         var appMetrics: UserMetrics = UserMetrics.CI
 

@@ -16,6 +16,7 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowLooper
 import ru.lannera.trainer.fit.R
 import ru.lannera.trainer.fit.core.Profile
+import ru.lannera.trainer.fit.core.UserMetrics
 import ru.lannera.trainer.fit.tapRow
 import ru.lannera.trainer.fit.ui.profile.ProfileActivity
 import ru.lannera.trainer.fit.ui.settings.SettingsActivity
@@ -61,6 +62,8 @@ class SheetsTest {
 
     @Test
     fun theHeightShownIsTheHeightStored() {
+        // In centimetres: the default locale, en-US, picks imperial units.
+        Profile.profile.heightMetrics = UserMetrics.CI
         val activity = Robolectric.buildActivity(ProfileActivity::class.java).setup().get()
         val sheet = sheetOfRow(activity.findViewById<RecyclerView>(R.id.recyclerListView)!!, activity.heightCell)
         val picker = sheet.findViewById<NumberPicker>(R.id.pickerPrimaryHeight)!!
