@@ -26,8 +26,7 @@ class FemaleDatabaseModule(
     }
 
     override fun close() {
-        // Deletes all rows rather than closing the connection; Room rejects clearAllTables on the
-        // main thread.
-        femaleDatabase.clearAllTables()
+        // Closes the connection and keeps the seeded rows in place.
+        femaleDatabase.close()
     }
 }
