@@ -46,9 +46,9 @@ class DatabaseRepository @Inject constructor(
     }
 
     override fun getExerciseTypesObservable(databaseDataProvider: DataSourcesProvider): Observable<List<ExerciseTypeDto>> {
-       // flatMap keeps earlier inner queries subscribed, so after a locale change, results for
-       // both the old and the new locale may keep arriving.
-       return localeRepository.localeSubject.flatMap {
+       // switchMap drops the earlier inner query on a locale change, so only results for the
+       // current locale keep arriving.
+       return localeRepository.localeSubject.switchMap {
             getProvider(databaseDataProvider).getExerciseTypesObservable(it).subscribeOn(Schedulers.io())
         }
     }
@@ -69,13 +69,13 @@ class DatabaseRepository @Inject constructor(
     }
 
     override fun getExercisesByIdsObservable(databaseDataProvider: DataSourcesProvider, ids:List<Int>): Observable<List<ExerciseQueryDto>> {
-        return localeRepository.localeSubject.flatMap {
+        return localeRepository.localeSubject.switchMap {
             getProvider(databaseDataProvider).getExercisesByIdsObservable(ids, it).subscribeOn(Schedulers.io())
         }
     }
 
     override fun getAllExercisesIdsObservable(databaseDataProvider: DataSourcesProvider): Observable<List<Int>> {
-      return localeRepository.localeSubject.flatMap {
+      return localeRepository.localeSubject.switchMap {
             getProvider(databaseDataProvider).getAllExercisesIdsObservable(it).subscribeOn(Schedulers.io())
        }
     }
@@ -98,7 +98,7 @@ class DatabaseRepository @Inject constructor(
     ): Flowable<List<WorkoutDto>> {
         // LATEST drops intermediate locale emissions when downstream lags and keeps only the
         // newest.
-        return localeRepository.localeSubject.toFlowable(BackpressureStrategy.LATEST).flatMap {
+        return localeRepository.localeSubject.toFlowable(BackpressureStrategy.LATEST).switchMap {
             getProvider(databaseDataProvider).getDayWorkoutsFlowable(training, level, day,it).subscribeOn(Schedulers.io())
         }
 
@@ -110,7 +110,7 @@ class DatabaseRepository @Inject constructor(
         training: Int,
         level: Int
     ): Flowable<List<WorkoutByDaysDto>> {
-        return localeRepository.localeSubject.toFlowable(BackpressureStrategy.LATEST).flatMap {
+        return localeRepository.localeSubject.toFlowable(BackpressureStrategy.LATEST).switchMap {
             getProvider(databaseDataProvider).getWorkoutsFlowable(training,level,it).subscribeOn(Schedulers.io())
         }
     }
