@@ -86,6 +86,7 @@ class ExecutorVideoManager @Inject constructor(
             if (retryCount == 0) {
                 retryCount++
                 videoRepository.deleteFile(video)
+                publishedFlowableReference.set(null)
                 getVideoFlowable(video, imageUrl)
             } else {
                 Flowable.error(it)
