@@ -91,6 +91,8 @@ class CountryService constructor(
             } catch (ignored: IllegalAccessException) {
             } catch (ignored: InvocationTargetException) {
             } catch (ignored: NullPointerException) {
+            } catch (ignored: IndexOutOfBoundsException) {
+            } catch (ignored: NumberFormatException) {
             }
 
             return null
