@@ -80,7 +80,7 @@ class ExerciseRepository(
     fun getAllCompletedDaysFlowable(): Flowable<List<WorkoutEntity>> {
         // The three lists passed to each query are index-aligned, so entry i of training, level
         // and day describes one completed day.
-        return completedDataSource.getAllCompletedDays().flatMap {
+        return completedDataSource.getAllCompletedDays().switchMap {
             val fWorkouts = it.filter { it.training == 0 }
             val sWorkouts = it.filter { it.training != 0 }
             // Emits only after both queries have emitted at least once. After that it re-emits
