@@ -10,6 +10,8 @@ import java.util.concurrent.atomic.AtomicBoolean
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
+import kotlinx.coroutines.sync.withLock
 import ru.lannera.trainer.fit.repository.broadcasts.DayWatcherRepository
 import ru.lannera.trainer.fit.serve.step.StepCounterSensor
 import ru.lannera.trainer.fit.serve.step.StepLow19ApiSensor
@@ -29,6 +31,7 @@ class StepListenerRepository(
     val stepsFlowable: BehaviorSubject<Int> = BehaviorSubject.create()
 
     private var totalSteps = 0
+    private val saveMutex = Mutex()
     private val isRegistered = AtomicBoolean(false)
     private var dayWatcherDisposable: Disposable? = null
 
@@ -37,19 +40,22 @@ class StepListenerRepository(
     }
 
     private suspend fun saveSteps() {
-        val saveSteps = stepsRepository.commitSteps(totalSteps, Calendar.getInstance().time)
-        // A result of -1 is published as 0 rather than forwarded.
-        if (saveSteps != -1) {
-            stepsFlowable.onNext(saveSteps)
-        } else {
-            stepsFlowable.onNext(0)
+        saveMutex.withLock {
+            val pending = synchronized(this) { totalSteps }
+            val saveSteps = stepsRepository.commitSteps(pending, Calendar.getInstance().time)
+            // A result of -1 is published as 0 rather than forwarded.
+            if (saveSteps != -1) {
+                stepsFlowable.onNext(saveSteps)
+            } else {
+                stepsFlowable.onNext(0)
+            }
+            // Subtract the committed amount, so totalSteps only holds steps not yet passed to commitSteps.
+            synchronized(this) { totalSteps -= pending }
         }
-        // Reset after each commit, so totalSteps only holds steps not yet passed to commitSteps.
-        totalSteps = 0
     }
 
     override fun didReceiveStep(needFlush: Boolean, newStep: Int) {
-        totalSteps += newStep
+        synchronized(this) { totalSteps += newStep }
         GlobalScope.launch { saveSteps() }
     }
 
