@@ -103,7 +103,7 @@ class StepsRepository(private val stepDataSource: StepDataSource) {
             hourObject.totalSteps = hourObject.totalSteps + newSteps
         }
 
-        val total = newSteps + stepObject.totalSteps
+        val total = stepObject.totalSteps
 
         // This also runs after an insert, writing the totals again, so both rows match after every
         // call.
