@@ -25,7 +25,7 @@ class DayWatcherRepository(private val context: Context) : BroadcastReceiver() {
         it.setCancellable {
             // Unregister failures are swallowed so disposal still completes the stream.
             try {
-                if (isRegistered.getAndSet(false)) {
+                if (emitter === it && isRegistered.getAndSet(false)) {
                     context.unregisterReceiver(this)
                 }
             } catch (exp: Exception) {
