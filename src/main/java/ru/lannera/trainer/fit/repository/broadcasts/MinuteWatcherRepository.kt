@@ -23,7 +23,7 @@ class MinuteWatcherRepository(private val context: Context) : BroadcastReceiver(
         // Emit immediately so subscribers need not wait up to a minute for the first tick.
         emitter?.onNext(Calendar.getInstance())
         it.setCancellable {
-            if (isRegistered.getAndSet(false)) {
+            if (emitter === it && isRegistered.getAndSet(false)) {
                 // Unlike the day watcher, unregister errors are not caught here.
                 context.unregisterReceiver(this)
             }
