@@ -16,6 +16,8 @@ class AudioController @Inject constructor(@ApplicationContext val context: Conte
      */
     private var mStreamVolume = -1
 
+    private val mCallbacks = HashMap<SharedPreferences.OnSharedPreferenceChangeListener, SharedPreferences.OnSharedPreferenceChangeListener>()
+
     private fun getPrefs(): SharedPreferences = context.getSharedPreferences(PREFERENCE_AUDIO_MANAGER, Context.MODE_PRIVATE)
 
     /**
@@ -71,15 +73,17 @@ class AudioController @Inject constructor(@ApplicationContext val context: Conte
      * Only changes to the stored volume key are forwarded to the callback.
      */
     fun registerCallback(callback: SharedPreferences.OnSharedPreferenceChangeListener) {
-        getPrefs().registerOnSharedPreferenceChangeListener { sharedPreferences: SharedPreferences?, key ->
+        val wrapper = SharedPreferences.OnSharedPreferenceChangeListener { sharedPreferences: SharedPreferences?, key ->
             when (key) {
                 PREFERENCE_CURRENT_VOLUME -> callback.onSharedPreferenceChanged(sharedPreferences, key)
             }
         }
+        mCallbacks[callback] = wrapper
+        getPrefs().registerOnSharedPreferenceChangeListener(wrapper)
     }
 
     fun unregisterCallback(callback: SharedPreferences.OnSharedPreferenceChangeListener) {
-        getPrefs().unregisterOnSharedPreferenceChangeListener(callback)
+        mCallbacks.remove(callback)?.let { getPrefs().unregisterOnSharedPreferenceChangeListener(it) }
     }
 
     companion object {
