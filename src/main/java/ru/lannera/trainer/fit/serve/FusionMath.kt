@@ -25,7 +25,7 @@ object FusionMath {
     fun getCaloriesPerMile(): Float = weightInLbs() * 0.57F
 
     fun stepPerMile(heightCentimeter: Float): Float = stepLength(heightCentimeter).let { comparableIncrement ->
-        comparableIncrement / (comparableIncrement / (mileToKilometer(1f) * 1000))
+        (mileToKilometer(1f) * 1000) / comparableIncrement
     }
 
     fun caloriePerStep(heightCentimeter: Float): Float = getCaloriesPerMile() / stepPerMile(heightCentimeter)

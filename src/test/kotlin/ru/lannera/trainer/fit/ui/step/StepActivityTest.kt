@@ -15,6 +15,7 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.SensorEventBuilder
 import org.robolectric.shadows.ShadowSensor
 import ru.lannera.trainer.fit.R
+import ru.lannera.trainer.fit.core.Profile
 import ru.lannera.trainer.fit.idleUntil
 import ru.lannera.trainer.fit.repository.ActivityDetectorRepository
 
@@ -29,6 +30,7 @@ class StepActivityTest {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_SENSOR_STEP_COUNTER, true)
         val sensors = shadowOf(app.getSystemService(SensorManager::class.java))
         val counter = ShadowSensor.newInstance(Sensor.TYPE_STEP_COUNTER).also { sensors.addSensor(it) }
+        Profile.profile.saveHeight(170f)
         val activity = Robolectric.buildActivity(StepActivity::class.java).setup().get()
         val steps = activity.findViewById<TextView>(R.id.stepCountView)!!
         idleUntil(10_000) { steps.text.startsWith("0/") }
@@ -40,6 +42,7 @@ class StepActivityTest {
 
         assertEquals("150/2000", steps.text.toString())
         assertTrue(activity.findViewById<TextView>(R.id.totalDistanceView)!!.text.endsWith(" m"))
-        assertTrue(activity.findViewById<TextView>(R.id.totalCaloriesView)!!.text.endsWith("kcal"))
+        // 150 steps of 0.795 m (170 cm tall) at 70 kg: 2024 steps and 87.96 kcal to the mile.
+        assertEquals("6.52 kcal", activity.findViewById<TextView>(R.id.totalCaloriesView)!!.text.toString())
     }
 }
