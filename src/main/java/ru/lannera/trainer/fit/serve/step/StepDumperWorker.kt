@@ -69,8 +69,8 @@ class StepDumperWorker @AssistedInject constructor(
                                         .map {
                                             Result.success()
                                         }
-                                        .doOnError {
-                                            // Do nothing
+                                        .onErrorReturn {
+                                            Result.success()
                                         }
                                 else Single.just(Result.success())
                             }
