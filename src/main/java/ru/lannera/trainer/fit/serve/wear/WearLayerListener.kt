@@ -23,11 +23,11 @@ class WearLayerListener: WearableListenerService() {
             // contains() is used because the URI string carries more than the bare path.
             if (path.contains(WearRequest.REQUEST_ADD_GULP_RECEIVING)) {
                 val map = DataMapItem.fromDataItem(event.dataItem).dataMap
-                // A missing origin counts as smartphone. Here return leaves the whole loop, so
-                // later events in this buffer are not handled.
+                // A missing origin counts as smartphone. Such an event is skipped, and
+                // later events in this buffer are still handled.
                 val from = map.getString(WearRequest.REQUSET_FROM_FIELD, WearRequest.REQUEST_FROM_SMARTPHONE)
                 if (from == WearRequest.REQUEST_FROM_SMARTPHONE)
-                    return
+                    continue
 
                 map.getLong(WearRequest.TIMESTAMP, System.currentTimeMillis())
             }
@@ -35,7 +35,7 @@ class WearLayerListener: WearableListenerService() {
                 val map = DataMapItem.fromDataItem(event.dataItem).dataMap
                 val from = map.getString(WearRequest.REQUSET_FROM_FIELD, WearRequest.REQUEST_FROM_SMARTPHONE)
                 if (from == WearRequest.REQUEST_FROM_SMARTPHONE)
-                    return
+                    continue
 
                 DataMapItem.fromDataItem(event.dataItem).dataMap
                     .getLong(WearRequest.TIMESTAMP, System.currentTimeMillis())
