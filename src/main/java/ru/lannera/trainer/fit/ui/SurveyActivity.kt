@@ -1,5 +1,6 @@
 package ru.lannera.trainer.fit.ui
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -55,7 +56,7 @@ class SurveyActivity : Hilt_SurveyActivity() {
             }
 
             // URIs with both scheme and host load in this WebView and count as handled. Anything
-            // else goes to an ACTION_VIEW intent, and false lets the WebView continue as well.
+            // else goes to an ACTION_VIEW intent and also counts as handled, so the WebView skips it.
             fun handleUri(uri: Uri): Boolean {
                 val isBaseUrl = uri.host != null && uri.scheme != null
                 if (isBaseUrl) {
@@ -63,8 +64,12 @@ class SurveyActivity : Hilt_SurveyActivity() {
                     return true
                 }
                 val intent = Intent(Intent.ACTION_VIEW, uri)
-                startActivity(intent)
-                return false
+                try {
+                    startActivity(intent)
+                } catch (e: ActivityNotFoundException) {
+                    // No installed app can open this address.
+                }
+                return true
             }
         }
         binding.webView.loadUrl(appRepository.getSurveyUrl())
