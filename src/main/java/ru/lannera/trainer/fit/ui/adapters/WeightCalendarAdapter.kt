@@ -37,7 +37,7 @@ class WeightCalendarAdapter(private val delegate: WeightCalendarDelegate) : Recy
         val nowMonth = today[Calendar.MONTH]
         val nowYear = today[Calendar.YEAR]
         today.add(Calendar.DAY_OF_YEAR, -days)
-        val monthDiff = Math.abs(nowMonth - today[Calendar.MONTH]) + 12 * (nowYear - today[Calendar.YEAR])
+        val monthDiff = (nowMonth - today[Calendar.MONTH]) + 12 * (nowYear - today[Calendar.YEAR])
         mHeaderPositions.add(0)
         for (i in 0..monthDiff) {
             val header = Calendar.getInstance()
