@@ -6,6 +6,7 @@ import android.graphics.Color
 import android.os.Bundle
 import android.view.MenuItem
 import android.view.View
+import android.widget.Toast
 import androidx.activity.viewModels
 import androidx.appcompat.app.AppCompatDelegate
 import androidx.core.content.ContextCompat
@@ -19,6 +20,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 import ru.lannera.trainer.fit.base.R
+import ru.lannera.trainer.fit.core.LocalizableString
 import ru.lannera.trainer.fit.core.NotificationCenter
 import ru.lannera.trainer.fit.databinding.ActivityCourseComponentsBinding
 import ru.lannera.trainer.fit.db.DataSourcesProvider
@@ -72,7 +74,7 @@ class CourseComponentsActivity: Hilt_CourseComponentsActivity(),
         binding.recyclerView.adapter = adapter
 
 
-        // Observed on the main thread because the handler touches views. Any error is dropped.
+        // Observed on the main thread because the handler touches views. Any error is shown as a toast.
         disposable += viewModel.getDataFlow()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribe({ model ->
@@ -197,6 +199,11 @@ class CourseComponentsActivity: Hilt_CourseComponentsActivity(),
                 binding.tabLayout.getTabAt(model.currentDay)?.select()
 
             }, {
+                Toast.makeText(
+                    this@CourseComponentsActivity,
+                    LocalizableString.getString(R.string.error_was_occur),
+                    Toast.LENGTH_LONG
+                ).show()
             })
 
 
