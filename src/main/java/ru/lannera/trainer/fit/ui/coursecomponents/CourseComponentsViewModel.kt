@@ -39,7 +39,7 @@ class CourseComponentsViewModel @Inject constructor(
             exerciseRepository.getCurrentDay(training, level)
         )
             .observeOn(Schedulers.io())
-            .flatMap { tupledPair ->
+            .switchMap { tupledPair ->
                 Single.concatArrayEager(
                     *Array(tupledPair.first) { day ->
                         databaseRepository.getDayWorkoutsFlowable(
