@@ -38,6 +38,11 @@ class DecoratedRelativeLayout : RelativeLayout {
         mDividerPaint.color = 0xFFD9D9D9.toInt()
     }
 
+    override fun dispatchDraw(canvas: Canvas) {
+        super.dispatchDraw(canvas)
+        onDraw(canvas)
+    }
+
     override fun onDraw(canvas: Canvas) {
         super.onDraw(canvas)
         // true, the default, runs the line from edge to edge; false keeps it inside paddingStart
