@@ -63,15 +63,17 @@ class DoneTaskActivity: Hilt_DoneTaskActivity() {
 
         viewModel.spell(R.string.speech_workout_is_done)
 
-        // The result and any error are ignored. The subscription is kept so onDestroy can cancel
-        // it.
+        // The result is ignored and any error is logged. The subscription is kept so onDestroy
+        // can cancel it.
         disposable += viewModel.setDayTrainingCompleted()
             .subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({}, {})
+            .subscribe({}, { error -> Log.e("DoneTaskActivity", "Failed to mark day training completed", error) })
 
         // The flag is set as soon as the sharing dialog is shown, not when it is closed.
-        SharingFinishedFragment().show(supportFragmentManager, "finishing_fragment")
+        if (savedInstanceState == null) {
+            SharingFinishedFragment().show(supportFragmentManager, "finishing_fragment")
+        }
         Profile.profile.firstSharingDialog = true
     }
 
