@@ -67,7 +67,7 @@ class TaskExecutorActivity :
 
     override fun acceptPreviousExercise() {
 
-        if (viewModel.currentExercise <= 0)
+        if (viewModel.currentExercise <= 1)
             return
 
         // splitStream adds one before indexing, so the net move is two entries back. For example,

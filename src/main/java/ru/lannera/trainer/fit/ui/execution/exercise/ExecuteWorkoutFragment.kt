@@ -390,7 +390,7 @@ class ExecuteWorkoutFragment : Hilt_ExecuteWorkoutFragment(),
         // Once set, this flag blocks every further previous or next tap on this instance. That
         // prevents a second navigation while the first is in progress. The timer is cancelled
         // above even when the tap is ignored.
-        if (activityViewModel.currentExercise > 0 && !timerCutterActive) {
+        if (activityViewModel.currentExercise > 1 && !timerCutterActive) {
             activityViewModel.removeSpeaking()
             timerCutterActive = true
             invalidateTimer()
