@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.media.AudioManager
 import dagger.hilt.android.qualifiers.ApplicationContext
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
@@ -64,7 +65,9 @@ class VolumeManager @Inject constructor(
         override fun onReceive(context: Context?, intent: Intent?) {
             intent ?: return
             context ?: return
-            if (AUDIO_VOLUME_CHANGED == intent.action) {
+            if (AUDIO_VOLUME_CHANGED == intent.action &&
+                intent.getIntExtra(EXTRA_VOLUME_STREAM_TYPE, AudioManager.STREAM_MUSIC) == AudioManager.STREAM_MUSIC
+            ) {
                 // A missing extra reads as 0, so the status becomes Noise.
                 val newVolume = intent.getIntExtra(EXTRA_VOLUME_STREAM_VALUE, 0)
                 val oldVolume = intent.getIntExtra(EXTRA_PREV_VOLUME_STREAM_VALUE, 0)
@@ -116,5 +119,6 @@ class VolumeManager @Inject constructor(
         const val EXTRA_PREV_VOLUME_STREAM_VALUE =
             "android.media.EXTRA_PREV_VOLUME_STREAM_VALUE"
         const val EXTRA_VOLUME_STREAM_VALUE = "android.media.EXTRA_VOLUME_STREAM_VALUE"
+        const val EXTRA_VOLUME_STREAM_TYPE = "android.media.EXTRA_VOLUME_STREAM_TYPE"
     }
 }
