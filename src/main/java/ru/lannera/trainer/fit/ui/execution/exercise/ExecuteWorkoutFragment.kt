@@ -69,6 +69,8 @@ class ExecuteWorkoutFragment : Hilt_ExecuteWorkoutFragment(),
 
     private var timerCutterActive: Boolean = false
 
+    private var stoppedByLifecycle: Boolean = false
+
     private var mProgressIndicatorSize: Int = 0
 
     private val disposable = CompositeDisposable()
@@ -484,7 +486,18 @@ class ExecuteWorkoutFragment : Hilt_ExecuteWorkoutFragment(),
         // Pauses the timer and player without changing the shared state, so the collector does not
         // see a state change.
         controlLayoutClicked(TaskExecutionViewModel.WorkingState.PAUSE)
+        stoppedByLifecycle = true
         super.onStop()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (stoppedByLifecycle) {
+            stoppedByLifecycle = false
+            if (activityViewModel.currentState.value == TaskExecutionViewModel.WorkingState.ONGOING) {
+                controlLayoutClicked(TaskExecutionViewModel.WorkingState.ONGOING)
+            }
+        }
     }
 
     override fun onDestroyView() {

@@ -66,6 +66,8 @@ class RestExecutionFragment : Hilt_RestExecutionFragment(), NotificationCenter.N
 
     private var delegate: RestExecutorFragmentProtocol? = null
 
+    private var stoppedByLifecycle: Boolean = false
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
 
@@ -329,7 +331,18 @@ class RestExecutionFragment : Hilt_RestExecutionFragment(), NotificationCenter.N
     override fun onStop() {
         viewModel.cancel()
         controlLayoutClicked(TaskExecutionViewModel.WorkingState.PAUSE)
+        stoppedByLifecycle = true
         super.onStop()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (stoppedByLifecycle) {
+            stoppedByLifecycle = false
+            if (activityViewModel.currentState.value == TaskExecutionViewModel.WorkingState.ONGOING) {
+                controlLayoutClicked(TaskExecutionViewModel.WorkingState.ONGOING)
+            }
+        }
     }
 
     private fun setTimeLabelText(text: String?) {

@@ -40,6 +40,8 @@ class StarterWorkoutFragment : Hilt_StarterWorkoutFragment() {
 
     private var delegate: StarterWorkoutProtocol? = null
 
+    private var stoppedByLifecycle: Boolean = false
+
     private val viewModel: StarterViewModel by viewModels()
 
     private val activityViewModel: TaskExecutionViewModel by activityViewModels()
@@ -145,7 +147,18 @@ class StarterWorkoutFragment : Hilt_StarterWorkoutFragment() {
 
     override fun onStop() {
         viewModel.stopTimer()
+        stoppedByLifecycle = true
         super.onStop()
+    }
+
+    override fun onStart() {
+        super.onStart()
+        if (stoppedByLifecycle) {
+            stoppedByLifecycle = false
+            if (activityViewModel.currentState.value == TaskExecutionViewModel.WorkingState.ONGOING) {
+                viewModel.scheduleTimer()
+            }
+        }
     }
 
     override fun onCreateView(
