@@ -76,7 +76,7 @@ class SharingFinishedFragment : Hilt_SharingFinishedFragment() {
         val animatorSet = AnimatorSet()
         val valueAnimator = ValueAnimator.ofInt(0, 50)
         valueAnimator.addUpdateListener {
-            binding.progressLabel.text = it.animatedValue.toString()
+            _binding?.progressLabel?.text = it.animatedValue.toString()
         }
         // Progress is 10000 / 100 * 50 = 5000, half of max, so the arc fills to 50% while the
         // label counts from 0 to 50 with the same 3 s decelerating timing.
