@@ -16,7 +16,6 @@ import io.reactivex.rxjava3.kotlin.plusAssign
 import java.io.Serializable
 import ru.lannera.trainer.fit.SavedPreferences
 import ru.lannera.trainer.fit.databinding.ActivityExercisesListBinding
-import ru.lannera.trainer.fit.db.DataSourcesProvider
 import ru.lannera.trainer.fit.event.EventDataScope
 import ru.lannera.trainer.fit.ui.taskcomponents.TaskComponentsActivity
 import ru.lannera.trainer.fit.utils.SubscriptionViewModel
@@ -120,7 +119,7 @@ class ExercisesListActivity : Hilt_ExercisesListActivity(),ExercisesListActionIn
                 .subscribe {
                     // Position is passed along with the ids of the current list, in the same
                     // order, so the next screen can find the tapped item.
-                    startActivity(TaskComponentsActivity.newInstance(this, action.position, it.map { it.id }, DataSourcesProvider.FEMALE));
+                    startActivity(TaskComponentsActivity.newInstance(this, action.position, it.map { it.id }, viewModel.dataSourceProvider));
                 }
         }
     }

@@ -24,7 +24,8 @@ class ExercisesListViewModel @Inject constructor(
   }
 
   private var ids: List<Int> = emptyList()
-  private var dataSourceProvider: DataSourcesProvider = DataSourcesProvider.FEMALE
+  var dataSourceProvider: DataSourcesProvider = DataSourcesProvider.FEMALE
+    private set
   /**
    * Only the first call that supplies ids takes effect. An empty list leaves later calls free to
    * set them. An unknown provider falls back to FEMALE.
