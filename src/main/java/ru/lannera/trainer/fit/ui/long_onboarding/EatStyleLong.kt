@@ -36,9 +36,8 @@ class EatStyleLong : Hilt_EatStyleLong() {
     private val viewModel: Onboarding2ViewModel by activityViewModels()
 
     /**
-     * 0 until the user picks an option, then 1. No shown code sets it back to 0. It lives on the
-     * fragment, not the view, so it can outlast a rebuilt view whose options show the unpicked
-     * style.
+     * 0 until the user picks an option, then 1. onViewCreated sets it back to 0, so a rebuilt
+     * view whose options show the unpicked style does not keep the button enabled.
      */
     private var count = 0
 
@@ -46,6 +45,7 @@ class EatStyleLong : Hilt_EatStyleLong() {
         super.onViewCreated(view, savedInstanceState)
         // Runs once per created view. The click listeners are set in onResume instead.
         view.addSystemBottomPadding()
+        count = 0
     }
 
     /**
