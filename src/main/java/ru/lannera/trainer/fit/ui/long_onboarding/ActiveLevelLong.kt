@@ -40,6 +40,8 @@ class ActiveLevelLong : Hilt_ActiveLevelLong() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.addSystemBottomPadding()
+        // A new view starts with no option picked, so count starts over with it.
+        count = 0
     }
 
     /**

@@ -59,6 +59,14 @@ class BodyPartLong : Hilt_BodyPartLong() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.addSystemBottomPadding()
+        // A new view starts with every option unpicked, so the flags and count start over with it.
+        loseWeightPicked = false
+        bodyConfidencePicked = false
+        physicalWebPicked = false
+        medicalAdvicePicked = false
+        feelMoreEnergeticPicked = false
+        feelMoreEnergeticBottomPicked = false
+        count = 0
     }
 
     /**

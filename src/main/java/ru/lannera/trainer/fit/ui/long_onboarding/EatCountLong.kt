@@ -37,6 +37,8 @@ class EatCountLong : Hilt_EatCountLong() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.addSystemBottomPadding()
+        // A new view starts with no option picked, so count starts over with it.
+        count = 0
     }
     /**
      * Moves only from 0 to 1 and is never reset. It is not written to savedInstanceState, so a

@@ -51,6 +51,13 @@ class GoalLong : Hilt_GoalLong() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.addSystemBottomPadding()
+        // A new view starts with every option unpicked, so the flags and count start over with it.
+        loseWeightPicked = false
+        bodyConfidencePicked = false
+        physicalWebPicked = false
+        medicalAdvicePicked = false
+        feelMoreEnergeticPicked = false
+        count = 0
 
         binding.loseWeight.setOnClickListener {
 

@@ -41,6 +41,13 @@ class HoldingLong : Hilt_HoldingLong() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.addSystemBottomPadding()
+        // A new view starts with every option unpicked, so the flags and count start over with it.
+        loseWeightPicked = false
+        bodyConfidencePicked = false
+        physicalWebPicked = false
+        medicalAdvicePicked = false
+        feelMoreEnergeticPicked = false
+        count = 0
         // Picking sets the picked background and black bold text. Unpicking restores the inactive
         // background, the inactive colour and normal weight.
         binding.loseWeight.setOnClickListener {

@@ -38,15 +38,17 @@ class MedicalConditionsLong : Hilt_MedicalConditionsLong() {
      */
     private val viewModel: Onboarding2ViewModel by activityViewModels()
     /**
-     * 0 until any option is tapped, then 1. Nothing here sets it back to 0. It is a fragment field
-     * and is not written to savedInstanceState, so it survives view recreation but not a new
-     * fragment instance. It records only that a choice was made, not which one.
+     * 0 until any option is tapped, then 1. onViewCreated sets it back to 0, so a rebuilt view
+     * whose options show no pick does not keep the button enabled. It records only that a choice
+     * was made, not which one.
      */
     private var count = 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.addSystemBottomPadding()
+        // A new view starts with no option picked, so count starts over with it.
+        count = 0
     }
 
 

@@ -30,14 +30,16 @@ class PreferedWorkoutLong : Fragment() {
     private val viewModel by activityViewModels<Onboarding2ViewModel>()
 
     /**
-     * 0 until any option is tapped, then 1. It is never set back to 0 in this class. It is not
-     * written to savedInstanceState, so a recreated fragment starts again at 0.
+     * 0 until any option is tapped, then 1. onViewCreated sets it back to 0, so a rebuilt view
+     * whose options show no pick does not keep the button enabled.
      */
     private var count = 0
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.addSystemBottomPadding()
+        // A new view starts with no option picked, so count starts over with it.
+        count = 0
     }
 
     /**

@@ -33,6 +33,14 @@ class TypeOfMusicLong: Hilt_TypeOfMusicLong() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.addSystemBottomPadding()
+        // A new view starts with every option unpicked, so the flags and count start over with it.
+        loseWeightPicked = false
+        bodyConfidencePicked = false
+        physicalWebPicked = false
+        medicalAdvicePicked = false
+        feelMoreEnergeticPicked = false
+        feelMoreEnergeticBottomPicked = false
+        count = 0
     }
 
     /**
