@@ -5,6 +5,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.fragment.app.activityViewModels
 import com.elrono.show.repository.util.addSystemBottomPadding
@@ -46,6 +47,20 @@ class MotivationLong: Hilt_MotivationLong() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         view.addSystemBottomPadding()
+        showPicked(binding.loseWeight, loseWeightPicked)
+        showPicked(binding.bodyConfidence, bodyConfidencePicked)
+        showPicked(binding.physicalWeb, physicalWebPicked)
+        showPicked(binding.medicalAdvice, medicalAdvicePicked)
+        showPicked(binding.feelMoreEnergetic, feelMoreEnergeticPicked)
+        showPicked(binding.feelMoreEnergeticBottom, feelMoreEnergeticBottomPicked)
+    }
+
+    private fun showPicked(option: TextView, picked: Boolean) {
+        if (picked) {
+            option.background = ContextCompat.getDrawable(requireContext(), R.drawable.picked_button_long)
+            option.setTextColor(ContextCompat.getColor(requireContext(), android.R.color.black))
+            option.setTypeface(null, Typeface.BOLD)
+        }
     }
 
     override fun onCreateView(
