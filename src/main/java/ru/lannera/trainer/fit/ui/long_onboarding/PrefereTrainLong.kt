@@ -33,6 +33,7 @@ class PrefereTrainLong : Hilt_PrefereTrainLong() {
      * 0. It belongs to the fragment instance, not to the view.
      */
     private var count = 0
+    private var pickedId = View.NO_ID
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -84,6 +85,7 @@ class PrefereTrainLong : Hilt_PrefereTrainLong() {
         // listener.
         binding.feelMoreEnergeticBottom.setOnClickListener {
             count = 1
+            pickedId = it.id
             viewModel.enabledButton.tryEmit(true)
             binding.feelMoreEnergeticBottom.background = ContextCompat.getDrawable(requireContext(), ru.lannera.trainer.fit.R.drawable.picked_button_long)
             binding.feelMoreEnergeticBottom.setTextColor(ContextCompat.getColor(requireContext(), android.R.color.black))
@@ -110,6 +112,7 @@ class PrefereTrainLong : Hilt_PrefereTrainLong() {
 
         binding.bodyConfidence.setOnClickListener {
             count = 1
+            pickedId = it.id
             viewModel.enabledButton.tryEmit(true)
 
             binding.bodyConfidence.background = ContextCompat.getDrawable(requireContext(), ru.lannera.trainer.fit.R.drawable.picked_button_long)
@@ -138,6 +141,7 @@ class PrefereTrainLong : Hilt_PrefereTrainLong() {
 
         binding.physicalWeb.setOnClickListener {
             count = 1
+            pickedId = it.id
             viewModel.enabledButton.tryEmit(true)
             binding.physicalWeb.background = ContextCompat.getDrawable(requireContext(), ru.lannera.trainer.fit.R.drawable.picked_button_long)
             binding.physicalWeb.setTextColor(ContextCompat.getColor(requireContext(), android.R.color.black))
@@ -166,6 +170,7 @@ class PrefereTrainLong : Hilt_PrefereTrainLong() {
 
         binding.medicalAdvice.setOnClickListener {
             count = 1
+            pickedId = it.id
             viewModel.enabledButton.tryEmit(true)
             binding.medicalAdvice.background = ContextCompat.getDrawable(requireContext(), ru.lannera.trainer.fit.R.drawable.picked_button_long)
             binding.medicalAdvice.setTextColor(ContextCompat.getColor(requireContext(), android.R.color.black))
@@ -193,6 +198,7 @@ class PrefereTrainLong : Hilt_PrefereTrainLong() {
 
         binding.feelMoreEnergetic.setOnClickListener {
             count = 1
+            pickedId = it.id
             viewModel.enabledButton.tryEmit(true)
             binding.feelMoreEnergetic.background = ContextCompat.getDrawable(requireContext(), ru.lannera.trainer.fit.R.drawable.picked_button_long)
             binding.feelMoreEnergetic.setTextColor(ContextCompat.getColor(requireContext(), android.R.color.black))
@@ -217,5 +223,7 @@ class PrefereTrainLong : Hilt_PrefereTrainLong() {
             binding.physicalWeb.setTypeface(fontRegular)
 
         }
+        // Redraws the picked option when the view was recreated while count was kept.
+        if (count > 0) view?.findViewById<View>(pickedId)?.callOnClick()
     }
 }
