@@ -265,7 +265,7 @@ class MainActivity : Hilt_MainActivity(), NotificationCenter.NotificationCenterD
                         val intent = WorkoutComponentsActivity.newInstance(this, it.training, it.level, it.day, if (it.training == 0) DataSourcesProvider.FEMALE else DataSourcesProvider.EXERCISE)
                         startActivity(intent)
                     }, {
-
+                        Log.e("MainActivity", "Failed to load today's workout", it)
                     })
             // The subscription is tracked so that onDestroy can clear it if the activity goes away
             // before the workout loads.
