@@ -25,14 +25,14 @@ class CourseDataSource @Inject constructor(
 
         return exerciseRepository.getLastCompleted()
             .observeOn(AndroidSchedulers.mainThread())
-            .flatMap<List<CourseView>> {
+            .switchMap<List<CourseView>> {
                 if (it.isNotEmpty()) {
                     // Only the first element of the completed list drives the schedule.
                     val last = it.first()
 
                     // combineLatest emits only once both the workouts and the completed days have
                     // emitted. it.first holds the workouts and it.second the completed days.
-                    return@flatMap Flowables.combineLatest(
+                    return@switchMap Flowables.combineLatest(
                         databaseRepository.getWorkoutsFlowable(
                             when (last.training) {
                                 // Training 0 reads from the FEMALE source, and every other
@@ -68,7 +68,7 @@ class CourseDataSource @Inject constructor(
                         }
                 } else {
 
-                    return@flatMap Flowable.just(mutableListOf<CourseView>().apply {
+                    return@switchMap Flowable.just(mutableListOf<CourseView>().apply {
 
                         add(CourseView.Attempt)
 
