@@ -115,6 +115,7 @@ class LeaderboardViewModel(
                     }
                     itemsSubject.g(items)
                 }, h.b.a.e.d_2<Throwable> {
+                    isLoading = false
                     removeLoadingItems()
                     itemsSubject.g(items)
                 })
