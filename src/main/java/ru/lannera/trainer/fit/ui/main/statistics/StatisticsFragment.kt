@@ -11,6 +11,7 @@ import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 
 import androidx.appcompat.app.AppCompatActivity
 import androidx.core.content.ContextCompat
@@ -28,6 +29,7 @@ import io.reactivex.rxjava3.disposables.CompositeDisposable
 import io.reactivex.rxjava3.kotlin.plusAssign
 
 import ru.lannera.trainer.fit.R
+import ru.lannera.trainer.fit.core.LocalizableString
 import ru.lannera.trainer.fit.core.SubscriptionStarter
 import ru.lannera.trainer.fit.databinding.FragmentAttractionBinding
 import ru.lannera.trainer.fit.utils.SubscriptionViewModel
@@ -203,7 +205,12 @@ class StatisticsFragment : Hilt_StatisticsFragment(),
                     .subscribe({
                         Log.d("A", "A")
                     }, {
-                        Log.d("A", "A")
+                        Log.e("StatisticsFragment", "Streak restore failed", it)
+                        Toast.makeText(
+                            requireContext(),
+                            LocalizableString.getString(R.string.error_was_occur),
+                            Toast.LENGTH_SHORT
+                        ).show()
                     })
             }
         }
