@@ -1,5 +1,6 @@
 package ru.lannera.trainer.fit.ui.main.statistics
 
+import android.util.Log
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -90,7 +91,7 @@ class StatisticsViewModel @Inject constructor(
                 // different streams apply one after another and each keeps the other rows' latest
                 // values.
                 dataSet.value = new
-            }, { })
+            }, { e -> Log.e("StatisticsViewModel", "Streak stream failed", e) })
 
         disposable += exerciseRepository
             .getTotalCompletedDaysFlowable()
@@ -119,7 +120,7 @@ class StatisticsViewModel @Inject constructor(
                 }
 
                 dataSet.value = new
-            }, { })
+            }, { e -> Log.e("StatisticsViewModel", "Completed days stream failed", e) })
 
         disposable += exerciseRepository
             .getTotalCompletedWorkoutsFlowable()
@@ -145,7 +146,7 @@ class StatisticsViewModel @Inject constructor(
                 }
 
                 dataSet.value = new
-            }, { })
+            }, { e -> Log.e("StatisticsViewModel", "Completed workouts stream failed", e) })
 
         disposable += exerciseRepository
             .getAllCompletedDaysFlowable()
@@ -188,7 +189,7 @@ class StatisticsViewModel @Inject constructor(
                 }
 
                 dataSet.value = new
-            }, { })
+            }, { e -> Log.e("StatisticsViewModel", "Completed days list stream failed", e) })
     }
 
     /**
