@@ -162,7 +162,7 @@ class WorkoutsSearchController(
     fun attach() {
         searchView.setOnQueryTextListener(this)
         searchView.setOnSearchClickListener {
-            openResults()
+            latestResults.clear()
         }
         searchView.setOnCloseListener {
             searchView.closeKeyboard()
