@@ -454,8 +454,6 @@ class Onboarding2Activity : Hilt_Onboarding2Activity(), VariantBShouldMarginInte
                 // Below 27 it steps back one page.
                 if (binding.viewPager.currentItem>= 27) {
                     didInitializationCompleted()
-                    val intent = Intent(this@Onboarding2Activity, MainActivity::class.java)
-                    startActivity(intent)
                     finish()
                 } else {
                     binding.viewPager.setCurrentItem(binding.viewPager.currentItem-1)
