@@ -47,10 +47,10 @@ class Onboarding2AgeFragment : Hilt_Onboarding2AgeFragment() {
         // Seeds input from the restored text so Done works before any edit.
         input = binding.inputView.text.toString()
         binding.inputView.doOnTextChanged { t, _, _, count ->
+            input = t?.toString().orEmpty()
             t?.toString()?.toIntOrNull()?.let {
                 viewModel.validateAndSetAge(it)
-                // Only text that parses as an Int reaches here, so clearing the field keeps the
-                // last number in input.
+                // Only text that parses as an Int reaches here; other text clears the age below.
                 input = binding.inputView.text.toString()
                 // This cannot throw, since the same text just parsed. Typing can only hide the
                 // error labels; showing them happens only on Done.
@@ -59,17 +59,17 @@ class Onboarding2AgeFragment : Hilt_Onboarding2AgeFragment() {
                     binding.incorrect.visibility = View.INVISIBLE
                 }
 
-            }
+            } ?: run { viewModel.ageSignal.value = null }
         }
 
 
         binding.inputView.setOnEditorActionListener { v, actionId, event ->
 
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                // toInt throws when input is empty or not a number, for example on Done before any
-                // digit is typed. The exception skips the label update and the keyboard hiding.
+                // Input that is empty or not a number counts as too young, so the error labels
+                // show and the keyboard is hidden.
                 try {
-                    if (input.toInt() >= 12) {
+                    if ((input.toIntOrNull() ?: 0) >= 12) {
                         binding.entercorrect.visibility = View.INVISIBLE
                         binding.incorrect.visibility = View.INVISIBLE
                     } else {
