@@ -43,6 +43,7 @@ class Onboarding2FirstFragment : Hilt_Onboarding2FirstFragment() {
         // button styling. Clicks only set the signal. It is attached to the view lifecycle, so a
         // recreated view gets the current value replayed and restores its selection.
         viewModel.genderSignal.observe(viewLifecycleOwner) {
+            if (it == null) return@observe
             Profile.profile.setUserGender(it)
             changeSelection(it)
         }
