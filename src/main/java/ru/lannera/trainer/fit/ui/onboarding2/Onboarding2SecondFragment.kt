@@ -52,7 +52,9 @@ class Onboarding2SecondFragment : Hilt_Onboarding2SecondFragment() {
         }
         // Bound to the view lifecycle, so a recreated view reapplies the stored selection.
         viewModel.goalSignal.observe(viewLifecycleOwner) { selection ->
-            changeSelection(selection)
+            if (selection != null) {
+                changeSelection(selection)
+            }
         }
         if (viewModel.goalSignal.value == null) {
             viewModel.goalSignal.value = null
