@@ -122,11 +122,12 @@ class Onboarding2TallFragment : Hilt_Onboarding2TallFragment() {
         // input holds the text of whichever field changed last, not necessarily this one.
         binding.inputView.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                // Empty or non-numeric input makes toInt throw, so the labels keep their previous
+                // Non-numeric input makes toInt throw, so the labels keep their previous
                 // state, but the keyboard is still hidden.
                 try {
+                    if (Profile.profile.heightMetrics != UserMetrics.CI) return@setOnEditorActionListener true
                     // Валидация
-                    if(input.toInt() >= 149 && input.toInt() < 200 ) {
+                    if(input != "" && input.toInt() >= 149 && input.toInt() < 200 ) {
                         binding.entercorrect.visibility = View.INVISIBLE
                         binding.incorrect.visibility = View.INVISIBLE
                     } else {
@@ -135,7 +136,7 @@ class Onboarding2TallFragment : Hilt_Onboarding2TallFragment() {
                         binding.entercorrect.text = getString(R.string.our_exerceces)
                         binding.incorrect.text = getString(R.string.incorrect_tall)
                     }
-                    if(input == "" && input == null) {
+                    if(input == "") {
                         binding.entercorrect.text = getString(R.string.our_exerceces)
                         binding.incorrect.text = getString(R.string.incorrect_tall)
                         binding.entercorrect.visibility = View.VISIBLE
@@ -154,8 +155,9 @@ class Onboarding2TallFragment : Hilt_Onboarding2TallFragment() {
         binding.inputViewFt.setOnEditorActionListener { _, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
                 try {
+                    val input = binding.inputViewFt.text.toString()
                     // Feet are accepted from 5 to 7 inclusive.
-                    if(input.toInt() >= 5 && input.toInt() <=7) {
+                    if(input != "" && input.toInt() >= 5 && input.toInt() <=7) {
                         binding.entercorrect.visibility = View.INVISIBLE
                         binding.incorrect.visibility = View.INVISIBLE
                     } else {
@@ -165,7 +167,7 @@ class Onboarding2TallFragment : Hilt_Onboarding2TallFragment() {
                         binding.incorrect.visibility = View.VISIBLE
 
                     }
-                    if(input == "" && input == null) {
+                    if(input == "") {
                         binding.entercorrect.text = getString(R.string.incorrect_tall_ft)
                         binding.incorrect.text = getString(R.string.incorrect_tall)
                         binding.entercorrect.visibility = View.VISIBLE
@@ -318,7 +320,7 @@ class Onboarding2TallFragment : Hilt_Onboarding2TallFragment() {
                 entercorrect.visibility = View.INVISIBLE
                 incorrect.visibility = View.INVISIBLE
                 inputViewFt.visibility = View.VISIBLE
-                inputView.visibility = View.GONE
+                inputView.visibility = View.VISIBLE
                 buttonFoot.background =
                     resources.getDrawable(R.drawable.red_gradient)
                 buttonSantimiter.background =
