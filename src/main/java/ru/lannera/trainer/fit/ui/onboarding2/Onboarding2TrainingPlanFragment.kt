@@ -48,6 +48,11 @@ class Onboarding2TrainingPlanFragment : Fragment() {
         return root
     }
 
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
@@ -73,6 +78,7 @@ class Onboarding2TrainingPlanFragment : Fragment() {
         }
         // The calculations below use whatever this.weight holds at this point; a later emission
         // only updates the field, not the labels already set.
+        viewModel.weightSignal.removeObservers(viewLifecycleOwner)
         viewModel.weightSignal.observe(viewLifecycleOwner) { field ->
             if (field is OnboardingValueField.CompletedValue) {
                 this.weight = field.value.toDouble()
@@ -82,6 +88,7 @@ class Onboarding2TrainingPlanFragment : Fragment() {
         // in the comparisons below, not this label.
         targetweight = viewModel.targetWeightNew.toDouble()
         binding.goalLabel.text = targetweight.toString()
+        viewModel.targetSignal.removeObservers(viewLifecycleOwner)
         viewModel.targetSignal.observe(viewLifecycleOwner) { field ->
             if (field is OnboardingValueField.CompletedValue) {
                 this.targetweight = field.value.toDouble()
