@@ -67,9 +67,13 @@ class Onboarding2WeightFragment :
             }
 
             override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {
-                // Empty or non-numeric text returns here, so the view model is not updated and
-                // input keeps the last text that parsed as an Int.
-                viewModel.validateAndSetWeight(p0?.toString()?.toIntOrNull() ?: return)
+                // input always holds the current text; empty or non-numeric text clears the weight
+                // in the view model and returns here.
+                input = p0?.toString() ?: ""
+                viewModel.validateAndSetWeight(input.toIntOrNull() ?: run {
+                    viewModel.weightSignal.value = null
+                    return
+                })
                 // Kept for the Done handler below, which reads this value rather than the field.
                 input = binding.inputView.text.toString()
                 var inputweight = Profile.profile.weightMetrics
@@ -98,8 +102,8 @@ class Onboarding2WeightFragment :
         })
         binding.inputView.setOnEditorActionListener { textView, actionId, _ ->
             if (actionId == EditorInfo.IME_ACTION_DONE) {
-                // The !! calls throw when input does not parse; the catch lets the handler still
-                // hide the keyboard and consume the action.
+                // The !! calls throw when input does not parse; the catch shows the error and lets
+                // the handler still hide the keyboard and consume the action.
                 try {
                     var inputweight = Profile.profile.weightMetrics
                     when (inputweight) {
@@ -131,7 +135,13 @@ class Onboarding2WeightFragment :
                     }
                 }
                 catch (e: Exception){
-
+                    binding.entercorrect.text = resources.getString(
+                        if (Profile.profile.weightMetrics == UserMetrics.IMPERIAL) R.string.weightentercorrectlbs
+                        else R.string.weightentercorrect
+                    )
+                    binding.incorrect.text = resources.getString(R.string.incorrectweight)
+                    binding.entercorrect.visibility = View.VISIBLE
+                    binding.incorrect.visibility = View.VISIBLE
                 }
 
                 // The keyboard is hidden whether or not the value passed the range check.
