@@ -47,6 +47,7 @@ class WinterAreasFragment : Fragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
+        count = 0
 
         binding.winterButtonContinue.setOnClickListener {
             // Moves the onboarding flow on to the ANIMATING step.
