@@ -13,6 +13,7 @@ import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers
 import io.reactivex.rxjava3.core.Observable
 import io.reactivex.rxjava3.disposables.Disposable
 import java.util.concurrent.TimeUnit
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
 import kotlinx.coroutines.flow.map
@@ -33,6 +34,8 @@ class WinterLoadingFragment : Hilt_WinterLoadingFragment() {
     private val viewModel: Onboarding2ViewModel by activityViewModels()
 
     var disposable: Disposable? = null
+
+    private var collectJob: Job? = null
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -60,7 +63,8 @@ class WinterLoadingFragment : Hilt_WinterLoadingFragment() {
             binding.winterButtonContinue.delayOnLifecycle(5000L) {
                 // Null values are filtered out first, so the non-null assertion below never
                 // throws.
-                viewModel._showingSignal
+                collectJob?.cancel()
+                collectJob = viewModel._showingSignal
                     .filter { it != null }
                     .map { it!! }
                     .onEach {
@@ -90,6 +94,7 @@ class WinterLoadingFragment : Hilt_WinterLoadingFragment() {
     fun loadingLuck() {
         // Counts from 0 to 100. An update value of 42 shows "42%" and sets the bar to 42.
         animatortext1.setObjectValues(0, 100)
+        animatortext1.removeAllUpdateListeners()
         animatortext1.addUpdateListener { animation ->
             binding.persents.text = animation.animatedValue.toString() + "%"
             binding.progressBar.progress = animation.animatedValue.toString().toInt()
