@@ -145,7 +145,7 @@ class WinterPlanFragment : Fragment() {
                     "${pref.getInt("currentWeight", 0)}${getString(R.string.lb)}"
                 binding.textGreenCloudMore.text =
                     "${pref.getInt("targetWeight", 0)}${getString(R.string.lb)}"
-                pref.getInt("currentWeight", 0)
+                (pref.getInt("currentWeight", 0) * 0.45359237 / 2).toInt()
             }
 
             else -> 0
