@@ -43,9 +43,9 @@ class WinterTallFragment : Hilt_WinterTallFragment(R.layout.fragment_winter_tall
             binding.appCompatButtonRight.setTextColor(Color.parseColor("#AC99F9"))
         }
         // In IMPERIAL mode the picker value is an index into this array, not a height. For
-        // example, value 0 shows "5’" and value 11 shows "6’0’’".
+        // example, value 0 shows "5’" and value 12 shows "6’0’’".
         val ss = arrayOf(
-            "5’", "5’1’’", "5’2’’", "5’3’’", "5’4’’", "5’6’’", "5’7’’",
+            "5’", "5’1’’", "5’2’’", "5’3’’", "5’4’’", "5’5’’", "5’6’’", "5’7’’",
             "5’8’’", "5’9’’", "5’10’’", "5’11’’", "6’0’’", "6’1’’",
             "6’2’’", "6’3’’", "6’4’’", "6’5’’", "6’6’’", "6’7’’"
         )
@@ -80,7 +80,7 @@ class WinterTallFragment : Hilt_WinterTallFragment(R.layout.fragment_winter_tall
     override fun onPause() {
         super.onPause()
         // This stores the raw picker value. In CI mode that is the height itself, such as 170; in
-        // IMPERIAL mode it is the array index, such as 11 for "6’0’’".
+        // IMPERIAL mode it is the array index, such as 12 for "6’0’’".
         SavedPreferences.mmkv.putString("tallWinter", binding.numberPicker2.value.toString())
             .apply()
 
