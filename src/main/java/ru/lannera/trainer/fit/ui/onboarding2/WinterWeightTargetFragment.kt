@@ -36,8 +36,12 @@ class WinterWeightTargetFragment : Fragment() {
 
         binding.appCompatButton.setOnClickListener {
             // Same 40..140 range as the CI branch in onResume.
+            binding.numberPicker2.displayedValues = null
             binding.numberPicker2.minValue = 40
             binding.numberPicker2.maxValue = 140
+            binding.numberPicker2.setOnValueChangedListener { _, _, newVal ->
+                pref.edit().putInt("targetWeight", newVal).apply()
+            }
             binding.appCompatButton.background = requireActivity().getDrawable(R.drawable.background_nuber)
             binding.appCompatButtonRight.background = requireActivity().getDrawable(R.drawable.unactive_button)
             binding.appCompatButton.setTextColor(Color.WHITE)
@@ -46,8 +50,12 @@ class WinterWeightTargetFragment : Fragment() {
 
         binding.appCompatButtonRight.setOnClickListener {
             // Sets raw picker values here, not the index-to-weight mapping that onResume uses.
+            binding.numberPicker2.displayedValues = null
             binding.numberPicker2.minValue = 110
             binding.numberPicker2.maxValue = 308
+            binding.numberPicker2.setOnValueChangedListener { _, _, newVal ->
+                pref.edit().putInt("targetWeight", newVal).apply()
+            }
             binding.appCompatButton.background = requireActivity().getDrawable(R.drawable.unactive_button)
             binding.appCompatButtonRight.background = requireActivity().getDrawable(R.drawable.background_nuber)
             binding.appCompatButton.setTextColor(Color.parseColor("#AC99F9"))

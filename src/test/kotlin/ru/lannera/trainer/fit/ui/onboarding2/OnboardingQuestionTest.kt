@@ -5,6 +5,8 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.viewpager2.widget.ViewPager2
+import com.shawnlin.numberpicker.NumberPicker
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -15,10 +17,15 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.shadows.ShadowLooper
 import ru.lannera.trainer.fit.R
+import ru.lannera.trainer.fit.core.Profile
+import ru.lannera.trainer.fit.core.UserMetrics
 import ru.lannera.trainer.fit.startProviders
 import ru.lannera.trainer.fit.ui.long_onboarding.GoalLong
 
-/** The goal question, reached through the onboarding's first pages: its question and answers show, and a picked answer lets the user go on. */
+/**
+ * The goal question, reached through the onboarding's first pages: its question and answers show, and a picked answer
+ * lets the user go on. The target weight takes pounds.
+ */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingQuestionTest {
 
@@ -56,5 +63,21 @@ class OnboardingQuestionTest {
         ShadowLooper.idleMainLooper()
         assertTrue(next.isEnabled)
         assertTrue(unpicked != answer.currentTextColor)
+    }
+
+    @Test
+    fun theTargetWeightCanBePickedInPounds() {
+        startProviders(RuntimeEnvironment.getApplication())
+        Profile.profile.weightMetrics = UserMetrics.IMPERIAL
+        val activity = Robolectric.buildActivity(Onboarding2Activity::class.java).setup().get()
+        activity.findViewById<ViewPager2>(R.id.viewPager)!!.setCurrentItem(Onboarding2View.TARGET_WEIGHT.ordinal, false)
+        ShadowLooper.idleMainLooper()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<WinterWeightTargetFragment>().single().requireView()
+
+        page.findViewById<Button>(R.id.appCompatButtonRight)!!.performClick()
+        val picker = page.findViewById<NumberPicker>(R.id.numberPicker2)!!
+        picker.value = 200
+
+        assertEquals(200, picker.value)
     }
 }
