@@ -16,7 +16,7 @@ import ru.lannera.trainer.fit.ui.execution.TaskExecutorActivity
 class PreloadingActivity : Hilt_PreloadingActivity() {
 
     override fun openDetails(program: Long, id: Long, uuid: String) {
-        PreloadingBottomSheetFragment.newInstance(program, id, UUID.randomUUID().toString())
+        PreloadingBottomSheetFragment.newInstance(program, id, uuid)
             .show(supportFragmentManager, UUID.randomUUID().toString())
     }
 
