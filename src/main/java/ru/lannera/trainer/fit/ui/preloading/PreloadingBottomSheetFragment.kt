@@ -92,6 +92,11 @@ class PreloadingBottomSheetFragment : Hilt_PreloadingBottomSheetFragment() {
                  binding.tftVideoWidget.setNewStatus(status)
              }.launchIn(viewLifecycleOwner.lifecycleScope)
 
+        viewModel.playButtonVisible
+             .onEach { visible ->
+                 binding.playButton.visibility = if (visible) View.VISIBLE else View.GONE
+             }.launchIn(viewLifecycleOwner.lifecycleScope)
+
         binding.playButton.setOnClickListener {
             binding.playButton.visibility = View.GONE
 

@@ -54,6 +54,9 @@ class PreloadingBottomSheetViewModel @Inject constructor(
      */
     val videoState: Flow<VideoWidgetStatus> = _videoState.filterNotNull()
 
+    /** False from a play tap until the video fails, when the play button is offered again. */
+    val playButtonVisible = MutableStateFlow(true)
+
     fun newSession(uuid: String) {
         sessionToken = PreloadingSessionToken(uuid)
         shouldTerminateSession = false
@@ -88,6 +91,7 @@ class PreloadingBottomSheetViewModel @Inject constructor(
         // This does nothing before the item has loaded. Each call opens another session repository
         // and subscription.
         itemState.value?.let { item ->
+            playButtonVisible.value = false
             val repository = preloadingSessionFactory.create(
                 token = sessionToken,
                 entities = listOf(item.toVideoObject())
@@ -127,9 +131,12 @@ class PreloadingBottomSheetViewModel @Inject constructor(
                     }
                 }
                 .subscribe({
-                    // Errors are dropped, so the last state stays on screen.
+                    // On error the still image and the play button are shown again, so the video can be
+                    // requested anew.
                     _videoState.value = it
                 }, {
+                    _videoState.value = VideoWidgetStatus.Image(item.imageUrl)
+                    playButtonVisible.value = true
                 })
                 .also { disposable += it }
         }
