@@ -140,8 +140,9 @@ class SelectDayActivity : Hilt_SelectDayActivity(), NotificationCenter.Notificat
     override fun changePage(newPage: Int) {
         // Raise the flag before moving the pager, so that the page callback this triggers does not
         // write the selection back into the header that started the change. The callback clears
-        // the flag again.
-        adapterInitiated = true
+        // the flag again. The flag is raised only when the page differs, since no callback follows
+        // otherwise.
+        adapterInitiated = binding.viewPager.currentItem != newPage
         binding.viewPager.setCurrentItem(newPage, false)
     }
 
