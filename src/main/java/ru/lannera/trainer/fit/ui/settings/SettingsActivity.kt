@@ -423,14 +423,6 @@ class SettingsActivity : Hilt_SettingsActivity(), NotificationCenter.Notificatio
                                 intent.putExtra(Settings.EXTRA_APP_PACKAGE, this@SettingsActivity.packageName)
                                 startActivity(intent)
                             }
-                            else {
-                                val intent = Intent()
-                                intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
-                                intent.putExtra("app_package", packageName)
-                                intent.putExtra("app_uid", applicationInfo.uid)
-                                intent.putExtra(Settings.EXTRA_APP_PACKAGE, this@SettingsActivity.packageName)
-                                startActivity(intent)
-                            }
                         }
 
                         Profile.profile.isWeightNotificationEnabled = isEnabled
@@ -585,14 +577,6 @@ class SettingsActivity : Hilt_SettingsActivity(), NotificationCenter.Notificatio
                                     .areNotificationsEnabled()
                             ){
                                 Toast.makeText(this@SettingsActivity, "Notifications are not enabled", Toast.LENGTH_SHORT).show()
-                                val intent = Intent()
-                                intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
-                                intent.putExtra("app_package", packageName)
-                                intent.putExtra("app_uid", applicationInfo.uid)
-                                intent.putExtra(Settings.EXTRA_APP_PACKAGE, this@SettingsActivity.packageName)
-                                startActivity(intent)
-                            }
-                            else{
                                 val intent = Intent()
                                 intent.action = Settings.ACTION_APP_NOTIFICATION_SETTINGS
                                 intent.putExtra("app_package", packageName)

@@ -2,9 +2,11 @@ package ru.lannera.trainer.fit.ui.settings
 
 import android.view.View
 import android.view.ViewGroup
+import android.widget.CompoundButton
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -14,11 +16,12 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowLooper
 import ru.lannera.trainer.fit.R
+import ru.lannera.trainer.fit.core.Profile
 import ru.lannera.trainer.fit.startProviders
 import ru.lannera.trainer.fit.tapRow
 import ru.lannera.trainer.fit.ui.amendlanguage.AmendLanguageActivity
 
-/** Settings → Language → Русский: the settings screen speaks Russian at once. */
+/** Settings → Language → Русский: the settings screen speaks Russian at once; the notification switch is stored in place. */
 @RunWith(RobolectricTestRunner::class)
 class SettingsLanguageTest {
 
@@ -49,5 +52,21 @@ class SettingsLanguageTest {
         assertTrue(languages.isFinishing)
         assertEquals("Настройки", settings.title.toString())
         assertTrue(texts(list).toString(), texts(list).containsAll(listOf("Язык", "Русский", "Громкость")))
+    }
+
+    @Test
+    fun theNotificationSwitchIsStoredWithoutLeavingTheApp() {
+        startProviders(RuntimeEnvironment.getApplication())
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val list = settings.findViewById<RecyclerView>(R.id.recyclerView)!!
+        val wasOn = Profile.profile.isNotificationEnabled
+
+        val switch = (0 until list.childCount).map { list.getChildAt(it) }
+            .firstNotNullOf { row -> row.findViewById<CompoundButton>(R.id.widgetSwitch)?.takeIf { "Notifications" in texts(row) } }
+        switch.performClick()
+        ShadowLooper.idleMainLooper()
+
+        assertEquals(!wasOn, Profile.profile.isNotificationEnabled)
+        assertNull(shadowOf(settings).nextStartedActivity)
     }
 }
