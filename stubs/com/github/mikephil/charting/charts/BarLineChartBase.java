@@ -10,6 +10,7 @@ import android.graphics.Paint;
 import android.graphics.RectF;
 import android.util.AttributeSet;
 import com.github.mikephil.charting.components.AxisBase;
+import com.github.mikephil.charting.components.LimitLine;
 import com.github.mikephil.charting.components.IMarker;
 import com.github.mikephil.charting.components.XAxis;
 import com.github.mikephil.charting.components.YAxis;
@@ -207,6 +208,14 @@ public abstract class BarLineChartBase extends Chart {
       canvas.drawText(String.valueOf(axis.getValueFormatter().getFormattedValue(value, axis)), tx, py + mTextPaint.getTextSize() / 3f, mTextPaint);
     }
     mPaint.setPathEffect(null);
+    for (LimitLine line : axis.getLimitLines()) {
+      if (line.getLimit() < range[0] || line.getLimit() > range[1]) continue;
+      float py = content.bottom - (line.getLimit() - range[0]) / (range[1] - range[0]) * content.height();
+      mPaint.setColor(line.getLineColor());
+      canvas.drawLine(content.left, py, content.right, py, mPaint);
+      mTextPaint.setTextAlign(Paint.Align.RIGHT);
+      canvas.drawText(line.getLabel(), content.right, py - 3f * mDensity, mTextPaint);
+    }
   }
 
   @Override

@@ -1,10 +1,13 @@
 // Stand-in for MPAndroidChart (com.github.PhilJay:MPAndroidChart), which no registry here serves:
-// an axis: its range, label count and formatter, grid and axis line, as the chart draws them.
+// an axis: its range, label count and formatter, grid and axis line and limit lines, as the chart
+// draws them.
 package com.github.mikephil.charting.components;
 
 import android.graphics.Color;
 import android.graphics.DashPathEffect;
 import com.github.mikephil.charting.formatter.ValueFormatter;
+import java.util.ArrayList;
+import java.util.List;
 
 public abstract class AxisBase extends ComponentBase {
   private int mLabelCount = 6;
@@ -18,6 +21,7 @@ public abstract class AxisBase extends ComponentBase {
   private Float mAxisMinimum = null;
   private Float mAxisMaximum = null;
   private ValueFormatter mValueFormatter = null;
+  private final List<LimitLine> mLimitLines = new ArrayList<>();
 
   public int getLabelCount() { return mLabelCount; }
   public void setLabelCount(int count) { mLabelCount = count; }
@@ -50,4 +54,6 @@ public abstract class AxisBase extends ComponentBase {
     return mValueFormatter;
   }
   public void setValueFormatter(ValueFormatter formatter) { mValueFormatter = formatter; }
+  public void addLimitLine(LimitLine line) { mLimitLines.add(line); }
+  public List<LimitLine> getLimitLines() { return mLimitLines; }
 }

@@ -282,6 +282,7 @@ class StepActivity : Hilt_StepActivity(),
         val ll = LimitLine(target)
         ll.label = targetLabel
         ll.lineColor = ContextCompat.getColor(this, R.color.colorAppleChart)
+        rightAxis.addLimitLine(ll)
 
         // draw bars with rounded corners
         if (binding.barChart.renderer is BarChartRenderer) {
