@@ -99,7 +99,7 @@ class TimingSubscriptionActivity : BaseSubscriptionActivity() {
                     val time =
                         String.format(
                             "%02d %02d %02d",
-                            (it / 3600), (it / 60),
+                            (it / 3600), (it / 60 % 60),
                             it % 60
                         )
                     val ssb = SpannableString(time)
