@@ -33,6 +33,7 @@ class TimingSubscriptionViewModel(
                     remainingSeconds--
                     if (remainingSeconds <= 0) {
                         // 0 is never emitted; the last value shown is 1 before completion.
+                        stopTimer()
                         timeSubject.onComplete()
                     } else {
                         timeSubject.onNext(remainingSeconds)
@@ -43,5 +44,10 @@ class TimingSubscriptionViewModel(
 
     fun stopTimer() {
         timerDisposable?.dispose()
+    }
+
+    override fun onCleared() {
+        stopTimer()
+        super.onCleared()
     }
 }
