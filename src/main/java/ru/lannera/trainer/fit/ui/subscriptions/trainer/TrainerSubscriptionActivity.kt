@@ -80,8 +80,10 @@ class TrainerSubscriptionActivity : Hilt_TrainerSubscriptionActivity() {
 
             override fun onAnimationEnd(animation: Animator) {
                 // The set restarts every time it ends, so the pulse loops for as long as the set
-                // is not cancelled.
-                animatorSet.start()
+                // is not cancelled and the activity is not finishing or destroyed.
+                if (!isFinishing && !isDestroyed) {
+                    animatorSet.start()
+                }
             }
 
             override fun onAnimationCancel(animation: Animator) {
