@@ -29,6 +29,7 @@ class WinterSubscriptionActivity : Hilt_WinterSubscriptionActivity() {
     private lateinit var binding: ActivityWinterSubscriptionBinding
     private val viewModel by viewModels<DesignSubscriptionViewModel>()
     private val viewModelMain by viewModels<MainViewModel>()
+    private var pulseAnimator: AnimatorSet? = null
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -116,6 +117,7 @@ class WinterSubscriptionActivity : Hilt_WinterSubscriptionActivity() {
 
         // Создание AnimatorSet для выполнения анимаций последовательно
         val animatorSet = AnimatorSet()
+        pulseAnimator = animatorSet
         // Both scale-ups run together, then both scale-downs start when they end: 1500 ms growing
         // to 1.14x, then 1500 ms back to 1.0x, about 3000 ms per pulse.
         animatorSet.play(scaleUpX).with(scaleUpY).before(scaleDownX).before(scaleDownY)
@@ -194,5 +196,12 @@ class WinterSubscriptionActivity : Hilt_WinterSubscriptionActivity() {
     override fun onPause() {
         super.onPause()
         viewModelMain.closedSubscription()
+    }
+
+    override fun onDestroy() {
+        pulseAnimator?.removeAllListeners()
+        pulseAnimator?.cancel()
+        pulseAnimator = null
+        super.onDestroy()
     }
 }
