@@ -104,10 +104,10 @@ class LineProgressBar @JvmOverloads constructor(context: Context,
         val bottomPlace2 = Math.min(mSecondaryRectF.width() * (secondaryProgress.toFloat() / max), mSecondaryRectF.width())
         // Secondary is drawn first so the primary line paints over it.
         if (secondaryProgress > 0) {
-            canvas.drawLine(mSecondaryRectF.left, mSecondaryRectF.centerY(), bottomPlace2, mSecondaryRectF.centerY(), mSecondaryPaint)
+            canvas.drawLine(mSecondaryRectF.left, mSecondaryRectF.centerY(), mSecondaryRectF.left + bottomPlace2, mSecondaryRectF.centerY(), mSecondaryPaint)
         }
         if (progress > 0) {
-            canvas.drawLine(mPrimaryRectF.left, mPrimaryRectF.centerY(), bottomPlace, mPrimaryRectF.centerY(), mPrimaryPaint)
+            canvas.drawLine(mPrimaryRectF.left, mPrimaryRectF.centerY(), mPrimaryRectF.left + bottomPlace, mPrimaryRectF.centerY(), mPrimaryPaint)
         }
     }
 
