@@ -16,10 +16,11 @@ class SpotifyDayView @JvmOverloads constructor(context: Context, attrs: Attribut
     private val gradientDrawable = GradientDrawable()
     private val selectedColor: Int
     private val unselectedColour: Int
+    private var colorAnimator: ValueAnimator? = null
 
     /**
-     * setUnSelectedImmediately only writes 0, so calling it before selectedColor is assigned is
-     * harmless.
+     * setUnSelectedImmediately only cancels any running animation and writes 0, so calling it
+     * before selectedColor is assigned is harmless.
      */
     init {
         gradientDrawable.shape = GradientDrawable.OVAL
@@ -32,33 +33,37 @@ class SpotifyDayView @JvmOverloads constructor(context: Context, attrs: Attribut
     }
 
     fun setSelected() {
-        ValueAnimator.ofObject(ArgbEvaluator(), unselectedColour, selectedColor).apply {
+        colorAnimator?.cancel()
+        colorAnimator = ValueAnimator.ofObject(ArgbEvaluator(), unselectedColour, selectedColor).apply {
             duration = SPOTIFY_SELECTION_DURATION
             addUpdateListener {
                 val animatedValue = it.animatedValue as Int
                 gradientDrawable.setColor(animatedValue)
             }
-        }.start()
+        }.also { it.start() }
     }
 
     fun setUnSelected() {
-        ValueAnimator.ofObject(ArgbEvaluator(), selectedColor, unselectedColour).apply {
+        colorAnimator?.cancel()
+        colorAnimator = ValueAnimator.ofObject(ArgbEvaluator(), selectedColor, unselectedColour).apply {
             duration = SPOTIFY_SELECTION_DURATION
             addUpdateListener {
                 val animatedValue = it.animatedValue as Int
                 gradientDrawable.setColor(animatedValue)
             }
-        }.start()
+        }.also { it.start() }
     }
 
     /**
      * Colour 0 is fully transparent, giving the same look as the end of setUnSelected.
      */
     fun setUnSelectedImmediately() {
+        colorAnimator?.cancel()
         gradientDrawable.setColor(0)
     }
 
     fun setSelectedImmediately() {
+        colorAnimator?.cancel()
         gradientDrawable.setColor(selectedColor)
     }
 
