@@ -59,9 +59,13 @@ class SheetWeightPicker : LinearLayout {
             )
         }
         // The second picker holds one decimal digit, 0 to 9. Primary index 150 shows 170 in metric
-        // mode and 150 in imperial mode.
+        // mode; in imperial mode the top index is 170 kg converted to pounds.
         pickerFloatValue.maxValue = 9
-        pickerPrimaryValue.maxValue = 150
+        pickerPrimaryValue.maxValue = if (Profile.profile.weightMetrics == UserMetrics.IMPERIAL) {
+            FusionMath.kgToLbs(170f).toInt()
+        } else {
+            150
+        }
         pickerPrimaryValue.dividerColor = Theming.colorAccent
         pickerFloatValue.dividerColor = Theming.colorAccent
 
