@@ -29,6 +29,12 @@ public class LineChart extends BarLineChartBase {
     notifyDataSetChanged();
   }
 
+  /** Drops the data, so the chart shows its no-data text. */
+  public void clear() {
+    mData = null;
+    invalidate();
+  }
+
   @Override
   protected List<? extends DataSet<? extends Entry>> dataSets() {
     return mData == null ? null : mData.getDataSets();

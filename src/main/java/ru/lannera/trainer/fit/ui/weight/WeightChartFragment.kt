@@ -141,6 +141,7 @@ class WeightChartFragment :
         val itemAnimator = DefaultItemAnimator()
         binding.recyclerView.itemAnimator = itemAnimator
         binding.recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+        binding.recyclerView.removeItemDecoration(weightDividerDecoration)
         binding.recyclerView.addItemDecoration(weightDividerDecoration)
 
         weightCalendarAdapter = WeightCalendarAdapter(this)
@@ -192,7 +193,7 @@ class WeightChartFragment :
         val context = this.context ?: return
         val values = ArrayList<Entry>()
         // The list is refreshed before the empty check, so it clears even when there are no
-        // points; the chart then keeps whatever data it already had.
+        // points; the chart is then cleared as well.
         weightCalendarAdapter.realmResults = results
         weightCalendarAdapter.notifyDataSetChanged()
 
@@ -201,7 +202,10 @@ class WeightChartFragment :
         for ((i, weightDto) in results.withIndex())
             values.add(Entry(i.toFloat(), weightDto.weight))
 
-        if (values.isEmpty()) return
+        if (values.isEmpty()) {
+            binding.lineChart.clear()
+            return
+        }
 
         val set1 = LineDataSet(values, LocalizableString.getString(R.string.menu_navigation_weight))
 
@@ -273,8 +277,6 @@ class WeightChartFragment :
 
                 val weightCalendar = Calendar.getInstance().also { it.time = date }
                 val currentCalendar = Calendar.getInstance()
-
-                Profile.profile.saveWeight(weight, weightRepository)
 
                 // Determine if the selected date is "now"
                 val isRecentlyAdded = currentCalendar[Calendar.YEAR] == weightCalendar[Calendar.YEAR]
