@@ -1,5 +1,7 @@
 package ru.lannera.trainer.fit.ui.weight
 
+import android.util.Log
+
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 
@@ -45,7 +47,7 @@ class WeightViewModel @Inject constructor(private val weightRepository: WeightRe
     fun insertNew(weight: Float, date: Date) {
         disposeBag += weightRepository.insert(weight, date).subscribeOn(Schedulers.io())
             .observeOn(AndroidSchedulers.mainThread())
-            .subscribe({}, {})
+            .subscribe({}, { e -> Log.e("WeightViewModel", "Failed to insert weight", e) })
     }
 
     private fun syncData() {
