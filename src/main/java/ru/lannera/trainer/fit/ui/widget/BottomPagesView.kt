@@ -7,6 +7,7 @@ import android.graphics.Paint
 import android.graphics.Rect
 import android.graphics.RectF
 import android.util.AttributeSet
+import android.util.Property
 import android.view.View
 import android.view.animation.AccelerateDecelerateInterpolator
 import com.elrono.show.repository.util.getDp
@@ -24,14 +25,21 @@ class BottomPagesView @JvmOverloads constructor(
 
     public var delegate: BottomPageViewDelegate? = null
     /**
-     * ObjectAnimator drives this property by the name "canvasTranslationX", so renaming it stops
-     * the strip animations. Equal values are skipped so a no-op animation frame does not redraw.
+     * ObjectAnimator drives this property through canvasTranslationXProperty. Equal values are
+     * skipped so a no-op animation frame does not redraw.
      */
     private var canvasTranslationX = 0f
         set(value) {
             if (field == value) return
             field = value
             invalidate()
+        }
+    private val canvasTranslationXProperty =
+        object : Property<BottomPagesView, Float>(Float::class.javaObjectType, "canvasTranslationX") {
+            override fun get(view: BottomPagesView): Float = view.canvasTranslationX
+            override fun set(view: BottomPagesView, value: Float) {
+                view.canvasTranslationX = value
+            }
         }
     private val paint: Paint
     private val rect = RectF()
@@ -76,7 +84,7 @@ class BottomPagesView @JvmOverloads constructor(
             // Page 0 always scrolls back to the start. Page 1 does so only when the strip has
             // moved.
             if (currentPage == 0 || currentPage == 1 && canvasTranslationX != 0F) {
-                val animator = ObjectAnimator.ofFloat(this, "canvasTranslationX", (canvasTranslationX), 0F)
+                val animator = ObjectAnimator.ofFloat(this, canvasTranslationXProperty, (canvasTranslationX), 0F)
                 animator.duration = 180
                 animator.interpolator = interpolator
                 animator.start()
@@ -85,7 +93,7 @@ class BottomPagesView @JvmOverloads constructor(
                 // pages that is (8 - 5) * 11dp = 33dp.
                 if (canvasTranslationX != (pagesCount - 5).toFloat() * getDp(11f)) {
                     val animator = ObjectAnimator.ofFloat(
-                        this, "canvasTranslationX", (canvasTranslationX),
+                        this, canvasTranslationXProperty, (canvasTranslationX),
                         (pagesCount - 5).toFloat() * getDp(11f)
                     )
                     animator.duration = 180
@@ -96,7 +104,7 @@ class BottomPagesView @JvmOverloads constructor(
                 val animator =
                     ObjectAnimator.ofFloat(
                         this,
-                        "canvasTranslationX", (canvasTranslationX), ((currentPage) - 2) * getDp(11f)
+                        canvasTranslationXProperty, (canvasTranslationX), ((currentPage) - 2) * getDp(11f)
                     )
                 animator.duration = 180
                 animator.interpolator = interpolator
@@ -113,6 +121,10 @@ class BottomPagesView @JvmOverloads constructor(
 
     override fun onMeasure(widthMeasureSpec: Int, heightMeasureSpec: Int) {
         val widthSize = MeasureSpec.getSize(widthMeasureSpec)
+        super.onMeasure(
+            MeasureSpec.makeMeasureSpec(widthSize, MeasureSpec.EXACTLY),
+            MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(viewHeight), MeasureSpec.EXACTLY)
+        )
         // Width covers at most five slots, or one slot with no delegate, plus 3dp. For example, 3
         // pages give 3 * 11 + 3 = 36dp. clipRect matches it, so dots outside the window are cut
         // off.
@@ -123,11 +135,6 @@ class BottomPagesView @JvmOverloads constructor(
             0,
             (count * fullItemWidth) + getDp(3),
             viewHeight
-        )
-
-        super.onMeasure(
-            MeasureSpec.makeMeasureSpec(widthSize, MeasureSpec.EXACTLY),
-            MeasureSpec.makeMeasureSpec(MeasureSpec.getSize(viewHeight), MeasureSpec.EXACTLY)
         )
     }
 
