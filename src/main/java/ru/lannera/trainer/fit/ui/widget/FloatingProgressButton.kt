@@ -74,7 +74,7 @@ class FloatingProgressButton : FloatingActionButton {
     }
 
     fun tintDrawable(@ColorInt color: Int) {
-        DrawableCompat.setTint(drawable, color)
+        drawable?.let { DrawableCompat.setTint(it, color) }
     }
 
     private fun init() {
@@ -136,6 +136,7 @@ class FloatingProgressButton : FloatingActionButton {
                     override fun onAnimationEnd(animation: Animator) {
                         mPaint.color = mColor
                         this@FloatingProgressButton.isRunning = false
+                        this@FloatingProgressButton.isClickable = true
                         invalidate()
                         completion?.invoke()
                     }
