@@ -615,7 +615,12 @@ class ImageReceiver : AppCompatImageView, RequestListener<Drawable> {
             mRadius = animation.animatedValue as Float
             postInvalidate()
         }
-        animatorSet.playTogether(animatorRadius)
+        val animatorShadow = ValueAnimator.ofFloat(this@ImageReceiver.shadowWidth, shadowWidth)
+        animatorShadow.interpolator = AccelerateInterpolator()
+        animatorShadow.addUpdateListener { animation ->
+            this@ImageReceiver.shadowWidth = animation.animatedValue as Float
+        }
+        animatorSet.playTogether(animatorRadius, animatorShadow)
         return animatorSet
     }
 }
