@@ -44,7 +44,12 @@ class SeekBar @JvmOverloads constructor(
      * The range of values; set it before the progress.
      */
     fun setMinMax(minValue: Int, maxValue: Int) {
-        min = minValue
-        max = maxValue
+        if (minValue > max) {
+            max = maxValue
+            min = minValue
+        } else {
+            min = minValue
+            max = maxValue
+        }
     }
 }
