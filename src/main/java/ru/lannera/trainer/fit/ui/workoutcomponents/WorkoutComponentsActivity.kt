@@ -287,7 +287,6 @@ class WorkoutComponentsActivity : Hilt_WorkoutComponentsActivity(), WorkoutCompo
     }
 
     override fun onBackPressed() {
-        super.onBackPressed()
         unRevealActivity()
     }
 
