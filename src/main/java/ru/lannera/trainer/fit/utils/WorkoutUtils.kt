@@ -14,10 +14,10 @@ import ru.lannera.trainer.fit.db.captug.entities.WorkoutDto
 object WorkoutUtils {
 
     /**
-     * One or more digits followed by any one character, because the dot is unescaped. Digits
-     * inside item text, like "10x", are styled too.
+     * One or more digits followed by a dot at the start of a line, which are the item indexes.
+     * Digits inside item text, like "10x", are not styled.
      */
-    private val HIGHLIGHT_REGEX = Regex("(\\d+.)")
+    private val HIGHLIGHT_REGEX = Regex("(?m)^(\\d+\\.)")
 
     fun highlightDetails(context: Context, dto: WorkoutDto, color: Int? = null ): CharSequence {
         return highlightDetails(context, dto.description, color)
