@@ -217,7 +217,10 @@ class WorkoutVideoWidget : FrameLayout {
         val w = measuredWidth
         // Height is 9/16 of the width, e.g. 1080 gives 607.5, rounded to 608.
         val height = (w * 0.5625f).roundToInt()
-        setMeasuredDimension(w, height)
+        super.onMeasure(
+            View.MeasureSpec.makeMeasureSpec(w, View.MeasureSpec.EXACTLY),
+            View.MeasureSpec.makeMeasureSpec(height, View.MeasureSpec.EXACTLY)
+        )
     }
 
     fun setNewStatus(status: VideoWidgetStatus) {
