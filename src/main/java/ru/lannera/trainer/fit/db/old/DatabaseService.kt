@@ -16,12 +16,11 @@ class DatabaseService(private val context: Context) : RoomDatabase.Callback() {
      * drops the database and copies the asset again, losing locally inserted rows.
      */
     init {
-        val db = Room.databaseBuilder(context, ExercisesDb::class.java, "trainings-database")
+        databaseDao = Room.databaseBuilder(context, ExercisesDb::class.java, "trainings-database")
             .createFromAsset("workouts_db.mysql")
             .addCallback(this)
             .fallbackToDestructiveMigration()
             .build()
-        databaseDao = db as ExercisesDb
     }
 
     override fun onOpen(db: SupportSQLiteDatabase) {

@@ -544,7 +544,7 @@ class ExecuteWorkoutFragment : Hilt_ExecuteWorkoutFragment(),
         super.onAttach(context)
         // Any other host leaves delegate null, and every navigation callback then does nothing.
         if (context is TaskExecutorActivity) {
-            delegate = context as ExerciseFragmentProtocol
+            delegate = context
         }
     }
 

@@ -301,7 +301,7 @@ class RestExecutionFragment : Hilt_RestExecutionFragment(), NotificationCenter.N
         if (context is TaskExecutorActivity) {
             // The delegate is set only when the host is TaskExecutorActivity. Otherwise Skip and
             // timer completion notify nobody.
-            delegate = context as RestExecutorFragmentProtocol
+            delegate = context
         }
     }
 
