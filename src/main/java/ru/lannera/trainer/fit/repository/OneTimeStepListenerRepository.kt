@@ -84,7 +84,7 @@ class OneTimeStepListenerRepository(
         val prefsKey = STEP_SENSOR
         // The offset is the reading saved by the previous event. For example, a saved 1200 and a
         // current 1500 publish 300. A missing offset publishes 0.
-        var offset = context.getSharedPreferences(prefsKey, 0).getInt(FINAL_STEP_OFFSET, 0)
+        var offset = context.getSharedPreferences(prefsKey, Context.MODE_PRIVATE).getInt(FINAL_STEP_OFFSET, 0)
         // No stored offset, or the counter was reset (e.g. after reboot)
         if (offset == 0 || offset > event.values[0]) {
             offset = steps
@@ -96,7 +96,7 @@ class OneTimeStepListenerRepository(
 
         // The current reading is written synchronously before publishing, so it becomes the next
         // offset.
-        context.getSharedPreferences(prefsKey, 0).edit()
+        context.getSharedPreferences(prefsKey, Context.MODE_PRIVATE).edit()
             .putInt(FINAL_STEP_OFFSET, steps).commit()
         publishSteps(steps - offset)
     }

@@ -26,7 +26,7 @@ class StepCounterSensor(val context: Context) : SensorEventListener {
         }
 
 
-        var offset = context.getSharedPreferences(STEP_SENSOR, 0).getInt(FINAL_STEP_OFFSET, 0)
+        var offset = context.getSharedPreferences(STEP_SENSOR, Context.MODE_PRIVATE).getInt(FINAL_STEP_OFFSET, 0)
 
         // With no stored offset, or one above the reading (the counter restarts at boot), this
         // event counts as 0.
@@ -41,7 +41,7 @@ class StepCounterSensor(val context: Context) : SensorEventListener {
         // Stored 1200 and reading 1350 gives 150; a next reading of 1360 gives 10.
         totalCount = totalStepsFromBoot - offset
         // commit() writes synchronously, so the next event reads the new offset.
-        context.getSharedPreferences(STEP_SENSOR, 0).edit().putInt(FINAL_STEP_OFFSET, totalStepsFromBoot).commit()
+        context.getSharedPreferences(STEP_SENSOR, Context.MODE_PRIVATE).edit().putInt(FINAL_STEP_OFFSET, totalStepsFromBoot).commit()
         lastOffsetSaveTime = System.currentTimeMillis()
 
         delegate?.didReceiveStep(true, totalCount)

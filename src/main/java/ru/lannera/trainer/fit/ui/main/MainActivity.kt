@@ -57,6 +57,8 @@ import ru.lannera.trainer.fit.db.DataSourcesProvider
 import ru.lannera.trainer.fit.repository.app.AppEnum
 import ru.lannera.trainer.fit.repository.preset.PresetRepository
 import ru.lannera.trainer.fit.serve.GoogleFitCompat
+import ru.lannera.trainer.fit.serve.notification.NotificationCongratulationSteps
+import ru.lannera.trainer.fit.serve.notification.NotificationWorkoutTask
 import ru.lannera.trainer.fit.ui.main.MainViewModel.MainActivityViews
 import ru.lannera.trainer.fit.ui.onboarding2.Onboarding2Activity
 import ru.lannera.trainer.fit.ui.profile.ProfileActivity
@@ -270,7 +272,7 @@ class MainActivity : Hilt_MainActivity(), NotificationCenter.NotificationCenterD
             // The subscription is tracked so that onDestroy can clear it if the activity goes away
             // before the workout loads.
             disposable += todayWorkoutSingle
-            (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(6461)
+            (getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager).cancel(NotificationWorkoutTask.WORKOUT_NOTIFICATION_ID)
         }
     }
 
@@ -431,8 +433,7 @@ class MainActivity : Hilt_MainActivity(), NotificationCenter.NotificationCenterD
 
     private fun removeCongratulationStepNotification() {
         val manager = getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
-        // This id must match the one used when the step congratulation notification was posted.
-        manager.cancel(1231)
+        manager.cancel(NotificationCongratulationSteps.NOTIFICATION_ID)
     }
 
     private fun closeDrawer() {

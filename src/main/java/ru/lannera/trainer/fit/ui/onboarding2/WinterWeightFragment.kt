@@ -1,5 +1,6 @@
 package ru.lannera.trainer.fit.ui.onboarding2
 
+import android.content.Context
 import android.graphics.Color
 import android.os.Bundle
 import android.util.Log
@@ -20,7 +21,7 @@ class WinterWeightFragment : Hilt_WinterWeightFragment(R.layout.fragment_winter_
     private val binding by viewBinding(FragmentWinterWeightBinding::bind)
     private val viewModel: Onboarding2ViewModel by activityViewModels()
     private val pref by lazy {
-        requireActivity().getSharedPreferences("TABLE", 0)
+        requireActivity().getSharedPreferences("TABLE", Context.MODE_PRIVATE)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -64,6 +64,7 @@ import ru.lannera.trainer.fit.ui.adapters.cell.ShadowSectionCell
 import ru.lannera.trainer.fit.ui.adapters.holders.WidgetListHeader
 import ru.lannera.trainer.fit.ui.adapters.holders.WidgetListSettingsLabel
 import ru.lannera.trainer.fit.ui.decorator.BottomPaddingDecorator
+import ru.lannera.trainer.fit.ui.settings.SettingsActivity
 import ru.lannera.trainer.fit.ui.views.sheet.SheetChangeLevel
 import ru.lannera.trainer.fit.ui.views.sheet.SheetChangeLevelDelegate
 import ru.lannera.trainer.fit.ui.views.sheet.SheetHeightPicker
@@ -322,11 +323,9 @@ class ProfileActivity : NotificationCenter.NotificationCenterDelegate, Hilt_Prof
         spanned.setSpan(object : ClickableSpan() {
             override fun onClick(widget: View) {
                 if (!GoogleFitCompat.isConnected(this@ProfileActivity))
-                    // 1414 must match the request code checked in onActivityResult, or the row
-                    // won't refresh after connecting.
                     GoogleFitCompat.requestConnection(
                         this@ProfileActivity,
-                        1414
+                        SettingsActivity.PARAM_REQUEST_CONNECTION_GOOGLE_FIT
                     )
                 else
                     hasBeenConnectedGoogleFit()
@@ -754,8 +753,7 @@ class ProfileActivity : NotificationCenter.NotificationCenterDelegate, Hilt_Prof
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
         super.onActivityResult(requestCode, resultCode, intent)
-        // 1414 is the Google Fit connection request
-        if (requestCode == 1414) {
+        if (requestCode == SettingsActivity.PARAM_REQUEST_CONNECTION_GOOGLE_FIT) {
             // Any result other than cancel redraws the Google Fit row, so its text reflects the
             // new connection state.
             if (resultCode != Activity.RESULT_CANCELED) {

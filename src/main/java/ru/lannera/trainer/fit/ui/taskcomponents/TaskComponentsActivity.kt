@@ -400,8 +400,7 @@ class TaskComponentsActivity : Hilt_TaskComponentsActivity(), BottomPageViewDele
             window.sharedElementReenterTransition = null
 
             val explode = TransitionSet().apply {
-                // The 2 is Fade.OUT, so views fade out while they explode away.
-                addTransition(Fade(2))
+                addTransition(Fade(Fade.OUT))
                 addTransition(Explode().apply {
                     pathMotion = ArcMotion().apply {
                         minimumVerticalAngle = 15f

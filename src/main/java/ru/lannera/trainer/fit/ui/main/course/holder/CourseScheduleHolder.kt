@@ -1,6 +1,7 @@
 package ru.lannera.trainer.fit.ui.main.course.holder
 
 import android.app.Activity
+import android.content.Intent
 import android.graphics.Color
 import android.view.View
 
@@ -139,7 +140,7 @@ class CourseScheduleHolder(private val binding: WidgetCourseScheduleCompatBindin
                 startX,
                 startY
             )
-            intent.flags = 65536
+            intent.flags = Intent.FLAG_ACTIVITY_NO_ANIMATION
             ActivityCompat.startActivity(compatActivity, intent, card.toBundle())
         }
 
