@@ -1,6 +1,6 @@
 package ru.lannera.trainer.fit.repository.dto
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * isLiked is the only var here, so it can be toggled in place without copying.
@@ -9,8 +9,8 @@ data class BlogDto (
     val id: Int,
     val title: String,
     val body: String,
-    @c("image_url") val imageUrl: String,
+    @SerializedName("image_url") val imageUrl: String,
     val language: String,
     val likes: Long,
-    @c("is_likes") var isLiked: Boolean
+    @SerializedName("is_likes") var isLiked: Boolean
 )

@@ -1,6 +1,6 @@
 package ru.lannera.trainer.fit.repository.dto
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries BlogDto's fields minus id, likes and isLiked.
@@ -8,6 +8,6 @@ import com.google.gson.annotations.SerializedName as c
 data class CreateBlogDto (
         val title: String,
         val body: String,
-        @c("image_url") val imageUrl: String,
+        @SerializedName("image_url") val imageUrl: String,
         val language: String
 )

@@ -1,6 +1,6 @@
 package ru.lannera.trainer.fit.repository.dto
 
-import com.google.gson.annotations.SerializedName as c
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only email and app are required; every other field defaults to null, so callers set only what
@@ -10,16 +10,16 @@ data class CreateUserDto(
     val email: String,
     val app: String,
     val name: String ?= null,
-    @c("avatarUrl") val avatar: String ?= null,
+    @SerializedName("avatarUrl") val avatar: String ?= null,
     val lang: String ?= null,
-    @c("is_subscribed") val isSubscribed: Boolean ?= null,
-    @c("fcm_token") val fcmToken: String ?= null,
+    @SerializedName("is_subscribed") val isSubscribed: Boolean ?= null,
+    @SerializedName("fcm_token") val fcmToken: String ?= null,
     val country: String ?= null,
     val weight: Float ?= null,
-    @c("target_weight") val targetWeight: Float ?= null,
+    @SerializedName("target_weight") val targetWeight: Float ?= null,
     val age: Int ?= null,
-    @c("login_provider") val loginProvider: String ?= null,
-    @c("training_level") val trainingLevel: Int ?= null,
+    @SerializedName("login_provider") val loginProvider: String ?= null,
+    @SerializedName("training_level") val trainingLevel: Int ?= null,
     val height: Float ?= null,
     val surname: String?= null
 )
