@@ -46,10 +46,10 @@ class StepActivity : Hilt_StepActivity(),
     private val viewModel: StepViewModel by viewModels()
     private val disposable = CompositeDisposable()
 
-     private fun setupObject(realmObject: StepDayObject) {
+     private fun setupObject(stepDay: StepDayObject) {
 
         val totalSteps = SpannableString(
-            "${realmObject.stepObject.totalSteps}/${Profile.profile.mUserStepsGoal}"
+            "${stepDay.stepObject.totalSteps}/${Profile.profile.mUserStepsGoal}"
         )
         // The step count holds no "/", so the first slash always separates the count from the
         // goal. Only the count before it is enlarged and recoloured.
@@ -76,7 +76,7 @@ class StepActivity : Hilt_StepActivity(),
 
         val total = LocalizableString.getString(R.string.label_total)
             .uppercase(Locale.getDefault())
-        val availableSteps = realmObject.stepObject.totalSteps.toString()
+        val availableSteps = stepDay.stepObject.totalSteps.toString()
         val steps = LocalizableString.getString(R.string.label_steps)
 
         val dailyTotal = SpannableString("$total $availableSteps $steps")
@@ -120,30 +120,29 @@ class StepActivity : Hilt_StepActivity(),
         binding.totalStepsView.text = dailyTotal
         binding.stepCountView.text = totalSteps
 
-        var caloriesFromChart = 0f
+        var maxHourlySteps = 0f
 
         // Prepare data
         val values = ArrayList<BarEntry>()
         // Hours with no entry get no bar, and hours outside 0..23 are ignored. If an hour appears
         // twice, only the first entry is charted.
         for (x in 0..23) {
-            val item = realmObject.hours.firstOrNull { it.hour == x }
+            val item = stepDay.hours.firstOrNull { it.hour == x }
             if (item != null) {
                 val step = item.totalSteps.toFloat()
-                if (step > caloriesFromChart) {
-                    caloriesFromChart = step
+                if (step > maxHourlySteps) {
+                    maxHourlySteps = step
                 }
                 values.add(BarEntry(x.toFloat(), step))
             }
         }
 
         // prepare chart
-        if (caloriesFromChart == 0f) {
-            caloriesFromChart = 100f
+        if (maxHourlySteps == 0f) {
+            maxHourlySteps = 100f
         }
-        val maximumCalories = caloriesFromChart
         // This rounded value caps the visible y range on both axes below.
-        val calorieYAxisMaximum = ChartMath.roundUp(maximumCalories.toInt()).toFloat()
+        val stepsYAxisMaximum = ChartMath.roundUp(maxHourlySteps.toInt()).toFloat()
 
         val set1 = BarDataSet(
             values,
@@ -160,7 +159,7 @@ class StepActivity : Hilt_StepActivity(),
         binding.barChart.data = data
 
         // draw marker
-        val mv = StepMarkerView(this, realmObject)
+        val mv = StepMarkerView(this, stepDay)
         mv.chartView = binding.barChart
         binding.barChart.marker = mv
 
@@ -169,7 +168,7 @@ class StepActivity : Hilt_StepActivity(),
         // Both axes get the same range. The left axis is hidden, but bars would scale to it if it
         // differed from the labelled right axis.
         binding.barChart.setVisibleYRangeMaximum(
-            calorieYAxisMaximum,
+            stepsYAxisMaximum,
             YAxis.AxisDependency.LEFT
         )
         binding.barChart.setVisibleYRangeMinimum(
@@ -177,7 +176,7 @@ class StepActivity : Hilt_StepActivity(),
             YAxis.AxisDependency.LEFT
         )
         binding.barChart.setVisibleYRangeMaximum(
-            calorieYAxisMaximum,
+            stepsYAxisMaximum,
             YAxis.AxisDependency.RIGHT
         )
         binding.barChart.setVisibleYRangeMinimum(
@@ -191,7 +190,7 @@ class StepActivity : Hilt_StepActivity(),
 
         // Under 1100 the distance shows as whole meters, for example 850 gives "850". From 1100 up
         // it shows in kilometers with two decimals, for example 1234 gives "1.23".
-        val distance = FusionMath.stepLength(FusionMath.heightInCentimeter()) * realmObject.stepObject.totalSteps
+        val distance = FusionMath.stepLength(FusionMath.heightInCentimeter()) * stepDay.stepObject.totalSteps
         if (distance < 1100) {
             binding.totalDistanceView.text = String.format(
                 "%.0f %s",
@@ -208,7 +207,7 @@ class StepActivity : Hilt_StepActivity(),
         // Calories scale linearly with total steps and are shown with two decimals.
         binding.totalCaloriesView.text = String.format(
             "%.2f " + LocalizableString.getString(R.string.suffix_kcal),
-            FusionMath.caloriePerStep(FusionMath.heightInCentimeter()) * realmObject.stepObject.totalSteps
+            FusionMath.caloriePerStep(FusionMath.heightInCentimeter()) * stepDay.stepObject.totalSteps
         )
 
     }
@@ -321,8 +320,8 @@ class StepActivity : Hilt_StepActivity(),
 
         // The observer follows this activity's lifecycle. Every emission rebuilds the labels and
         // chart data from scratch.
-        viewModel.stepObject.observe(this, Observer { realmObject ->
-            setupObject(realmObject)
+        viewModel.stepObject.observe(this, Observer { stepDay ->
+            setupObject(stepDay)
         })
 
         viewModel.requestPermissions(this)

@@ -19,9 +19,9 @@ import ru.lannera.trainer.fit.db.old.personal.entity.StepDayObject
 
 /**
  * Marker shown over a highlighted step-chart entry. The entry's x is the hour of the day and its y
- * is the step count. realmObject supplies the dates.
+ * is the step count. stepDay supplies the dates.
  */
-class StepMarkerView(context: Context, private val realmObject: StepDayObject) : MarkerView(context, R.layout.chart_steps_marker_view) {
+class StepMarkerView(context: Context, private val stepDay: StepDayObject) : MarkerView(context, R.layout.chart_steps_marker_view) {
 
     // MarkerView inflates chart_steps_marker_view into itself, so the layout's root is its child.
     private val binding = ChartStepsMarkerViewBinding.bind(getChildAt(0))
@@ -47,10 +47,10 @@ class StepMarkerView(context: Context, private val realmObject: StepDayObject) :
             binding.textHoursView.text = "${it.x.toInt()}-${it.x.toInt() + 1}"
 
             // Falls back to the day's own date when no hour record matches the entry's hour.
-            val hourObject = realmObject.hours.firstOrNull { hour -> hour.hour == it.x.toInt() }
+            val hourObject = stepDay.hours.firstOrNull { hour -> hour.hour == it.x.toInt() }
             SimpleDateFormat("dd MMM", Locale.getDefault()).let { sdf ->
                 try {
-                    binding.textDateView.text = sdf.format(hourObject?.date ?: realmObject.stepObject.date).uppercase(Locale.getDefault())
+                    binding.textDateView.text = sdf.format(hourObject?.date ?: stepDay.stepObject.date).uppercase(Locale.getDefault())
                 } catch (ex: Exception) {
                 }
             }
