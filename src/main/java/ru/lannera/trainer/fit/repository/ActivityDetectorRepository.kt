@@ -102,12 +102,12 @@ class ActivityDetectorRepository(@ApplicationContext val context: Context) {
             // Only the presence of this key matters, not its value. Once it is stored, the
             // one-shot dump is never scheduled again.
             if (":pref:success_work:dump" !in TrainingApplication.getPrefs()) {
-                val requestFourteenHour = OneTimeWorkRequestBuilder<StepEventDumpWorker>()
+                val stepDumpRequest = OneTimeWorkRequestBuilder<StepEventDumpWorker>()
                     .setInitialDelay(40, TimeUnit.MINUTES)
                     .addTag("AppEventDumpWorker")
                     .setConstraints(workerAlwaysStartConstraints)
                     .build()
-                enqueue(requestFourteenHour)
+                enqueue(stepDumpRequest)
             }
 
             // REPLACE cancels the running periodic work and restarts its schedule on every call.

@@ -7,11 +7,11 @@ object ChartMath {
      * gives 10, 10 stays 10.
      */
     fun roundUp(src: Int): Int {
-        val expoLength = (src.toString().length - 1).let { expo ->
+        val exponent = (src.toString().length - 1).let { expo ->
             if (expo == 0) 1 else expo
         }
-        Math.pow(10.toDouble(), expoLength.toDouble()).toInt().let { devider ->
-            return ((src + (devider - 1)) / devider) * devider
+        Math.pow(10.toDouble(), exponent.toDouble()).toInt().let { divisor ->
+            return ((src + (divisor - 1)) / divisor) * divisor
         }
     }
 }

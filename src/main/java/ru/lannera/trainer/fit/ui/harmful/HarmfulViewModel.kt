@@ -48,12 +48,12 @@ class HarmfulViewModel @Inject constructor(
         reattachCaloriesWatcher()
 
         // Re-subscribe to the calories stream whenever the day changes
-        val dwd = dayWatcherRepository.observable
+        val dayWatcherDisposable = dayWatcherRepository.observable
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
             .subscribe({ reattachCaloriesWatcher() }, {  })
 
-        disposable += dwd
+        disposable += dayWatcherDisposable
     }
 
     fun isSubscribed(): Boolean {

@@ -41,14 +41,14 @@ class WinterLevelFragment :Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        val interBool = resources.getFont(ru.lannera.trainer.fit.base.R.font.inter_bold)
-        val interLight =  resources.getFont(ru.lannera.trainer.fit.base.R.font.inter_regular)
+        val interBold = resources.getFont(ru.lannera.trainer.fit.base.R.font.inter_bold)
+        val interRegular =  resources.getFont(ru.lannera.trainer.fit.base.R.font.inter_regular)
 
             // This starts with beginner highlighted, but nothing is saved until a level button is
             // tapped, so "trainingLevel" stays unset if the user never taps one.
-            binding.beginer.setTypeface(interBool)
-            binding.amateur.setTypeface(interLight)
-            binding.pro.setTypeface(interLight)
+            binding.beginer.setTypeface(interBold)
+            binding.amateur.setTypeface(interRegular)
+            binding.pro.setTypeface(interRegular)
 
 
             binding.winterButtonContinue.setOnClickListener {
@@ -57,13 +57,13 @@ class WinterLevelFragment :Fragment() {
             binding.beginerButton.setOnClickListener {
                 // Every handler restyles all three rows, so the screen depends only on the last
                 // tap and not on the previous selection.
-                binding.beginer.typeface = interBool
+                binding.beginer.typeface = interBold
                 binding.beginerDescription.setTextColor(Color.parseColor("#EFEEF4"))
                 binding.beginer.setTextColor(Color.parseColor("#EFEEF4"))
-                binding.amateur.typeface = interLight
+                binding.amateur.typeface = interRegular
                 binding.amateur.setTextColor(Color.parseColor("#857F9D"))
                 binding.amateurDescription.setTextColor(Color.parseColor("#857F9D"))
-                binding.pro.typeface = interLight
+                binding.pro.typeface = interRegular
                 binding.pro.setTextColor(Color.parseColor("#857F9D"))
                 binding.proDescription.setTextColor(Color.parseColor("#857F9D"))
 
@@ -82,13 +82,13 @@ class WinterLevelFragment :Fragment() {
                 binding.beginerButton.background = requireActivity().getDrawable(R.drawable.unselected_level)
                 binding.middleButton.background = requireActivity().getDrawable(R.drawable.picked_active_level)
                 binding.proButton.background = requireActivity().getDrawable(R.drawable.unselected_level)
-                binding.amateur.typeface = interBool
+                binding.amateur.typeface = interBold
                 binding.amateurDescription.setTextColor(Color.parseColor("#EFEEF4"))
                 binding.amateur.setTextColor(Color.parseColor("#EFEEF4"))
-                binding.beginer.typeface = interLight
+                binding.beginer.typeface = interRegular
                 binding.beginerDescription.setTextColor(Color.parseColor("#857F9D"))
                 binding.beginer.setTextColor(Color.parseColor("#857F9D"))
-                binding.pro.typeface = interLight
+                binding.pro.typeface = interRegular
                 binding.pro.setTextColor(Color.parseColor("#857F9D"))
                 binding.proDescription.setTextColor(Color.parseColor("#857F9D"))
 
@@ -99,13 +99,13 @@ class WinterLevelFragment :Fragment() {
                 binding.beginerButton.background = requireActivity().getDrawable(R.drawable.unselected_level)
                 binding.middleButton.background = requireActivity().getDrawable(R.drawable.unselected_level)
                 binding.proButton.background = requireActivity().getDrawable(R.drawable.picked_active_level)
-                binding.beginer.typeface = interLight
+                binding.beginer.typeface = interRegular
                 binding.beginerDescription.setTextColor(Color.parseColor("#857F9D"))
                 binding.beginer.setTextColor(Color.parseColor("#857F9D"))
-                binding.amateur.typeface = interLight
+                binding.amateur.typeface = interRegular
                 binding.amateur.setTextColor(Color.parseColor("#857F9D"))
                 binding.amateurDescription.setTextColor(Color.parseColor("#857F9D"))
-                binding.pro.typeface = interBool
+                binding.pro.typeface = interBold
                 binding.pro.setTextColor(Color.parseColor("#EFEEF4"))
                 binding.proDescription.setTextColor(Color.parseColor("#EFEEF4"))
 

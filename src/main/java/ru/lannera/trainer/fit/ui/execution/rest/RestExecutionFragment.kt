@@ -116,11 +116,11 @@ class RestExecutionFragment : Hilt_RestExecutionFragment(), NotificationCenter.N
     }
 
     private fun formatTime(seconds: Long): String {
-        // hrs holds whole minutes of the hour and min the leftover seconds, so 125 gives "02:05".
-        // Whole hours are dropped: 3725 also gives "02:05".
-        val hrs = seconds % 3600 / 60
-        val min = seconds % 60
-        return String.format("%02d:%02d", hrs, min)
+        // Minutes of the hour and the leftover seconds, so 125 gives "02:05". Whole hours are
+        // dropped: 3725 also gives "02:05".
+        val minutes = seconds % 3600 / 60
+        val secs = seconds % 60
+        return String.format("%02d:%02d", minutes, secs)
     }
 
     private fun bindExercise(item: ExecutingPresentation.ExecutorRest) {
