@@ -91,7 +91,7 @@ class WaterArcView : View {
     private var fillDrawable: Drawable? = null
     private var borderDrawable: Drawable? = null
 
-    private var suffixMetrix:String? = null
+    private var unitSuffix:String? = null
 
     /**
      * Also reached by ObjectAnimator through the "progress" name. Negative and unchanged values
@@ -132,7 +132,7 @@ class WaterArcView : View {
                     val starOriginalSize = WearUtilities.dp(12.0f).toFloat()
                     val starFinalSize = WearUtilities.dp(19.0f).toFloat()
 
-                    val leglowersAnimator = ObjectAnimator.ofFloat(this@WaterArcView, "requestedStarSize", starOriginalSize, starFinalSize).apply {
+                    val starGrowAnimator = ObjectAnimator.ofFloat(this@WaterArcView, "requestedStarSize", starOriginalSize, starFinalSize).apply {
                         duration = 250
                     }
                     // Vibration runs only with the VIBRATE permission, so a missing grant skips it
@@ -146,14 +146,14 @@ class WaterArcView : View {
                             vibrator.vibrate(longArrayOf(100, 150, 200), -1)
                         }
                     }
-                    leglowersAnimator.addListener(object : AnimatorListenerAdapter() {
+                    starGrowAnimator.addListener(object : AnimatorListenerAdapter() {
                         override fun onAnimationEnd(animation: Animator) {
                             super.onAnimationEnd(animation)
-                            val simpleAnimator = ObjectAnimator.ofFloat(this@WaterArcView, "requestedStarSize", starFinalSize, starOriginalSize).apply {
+                            val starShrinkAnimator = ObjectAnimator.ofFloat(this@WaterArcView, "requestedStarSize", starFinalSize, starOriginalSize).apply {
                                 duration = 250
                                 interpolator = AccelerateInterpolator()
                             }
-                            simpleAnimator.addListener(object : AnimatorListenerAdapter() {
+                            starShrinkAnimator.addListener(object : AnimatorListenerAdapter() {
                                 override fun onAnimationEnd(animation: Animator) {
                                     super.onAnimationEnd(animation)
                                     // The flags clear only after the shrink ends, so addProgress
@@ -163,11 +163,11 @@ class WaterArcView : View {
                                     isAnimationGoing = false
                                 }
                             })
-                            simpleAnimator.start()
+                            starShrinkAnimator.start()
                         }
                     })
-                    leglowersAnimator.interpolator = DecelerateInterpolator()
-                    leglowersAnimator.start()
+                    starGrowAnimator.interpolator = DecelerateInterpolator()
+                    starGrowAnimator.start()
                 }
             })
             start()
@@ -303,7 +303,7 @@ class WaterArcView : View {
         val percent = String.format(Locale.UK, "%.0f %%", progress / maxProgress * 100)
         // Converts progress into goal units: with progress 2500 and a goal of 2.0 this shows "0.5
         // / 2.0" plus the suffix.
-        val goal = String.format(Locale.UK, "%.1f / %.1f " + suffixMetrix,
+        val goal = String.format(Locale.UK, "%.1f / %.1f " + unitSuffix,
                 progress / maxProgress * WearProfile.profile.dailyGoal, WearProfile.profile.dailyGoal)
         goalTextPaint.getTextBounds(goal, 0, goal.length, goalTextBound)
         percentTextPaint.getTextBounds(percent, 0, percent.length, textBounds)
@@ -317,19 +317,19 @@ class WaterArcView : View {
      * the view is recreated.
      */
     constructor(context: Context) : super(context) {
-        suffixMetrix = LocalizableString.getString(if(WearProfile.profile.isLitersMetrics) R.string.Suffix_Metrics_Liter else R.string.Suffix_Metrics_Oz)
+        unitSuffix = LocalizableString.getString(if(WearProfile.profile.isLitersMetrics) R.string.Suffix_Metrics_Liter else R.string.Suffix_Metrics_Oz)
         build()
     }
     constructor(context: Context, attrs: AttributeSet?) : super(context, attrs) {
-        suffixMetrix = LocalizableString.getString(if(WearProfile.profile.isLitersMetrics) R.string.Suffix_Metrics_Liter else R.string.Suffix_Metrics_Oz)
+        unitSuffix = LocalizableString.getString(if(WearProfile.profile.isLitersMetrics) R.string.Suffix_Metrics_Liter else R.string.Suffix_Metrics_Oz)
         build()
     }
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int) : super(context, attrs, defStyleAttr) {
-        suffixMetrix = LocalizableString.getString(if(WearProfile.profile.isLitersMetrics) R.string.Suffix_Metrics_Liter else R.string.Suffix_Metrics_Oz)
+        unitSuffix = LocalizableString.getString(if(WearProfile.profile.isLitersMetrics) R.string.Suffix_Metrics_Liter else R.string.Suffix_Metrics_Oz)
         build()
     }
     constructor(context: Context, attrs: AttributeSet?, defStyleAttr: Int, defStyleRes: Int) : super(context, attrs, defStyleAttr, defStyleRes) {
-        suffixMetrix = LocalizableString.getString(if(WearProfile.profile.isLitersMetrics) R.string.Suffix_Metrics_Liter else R.string.Suffix_Metrics_Oz)
+        unitSuffix = LocalizableString.getString(if(WearProfile.profile.isLitersMetrics) R.string.Suffix_Metrics_Liter else R.string.Suffix_Metrics_Oz)
         build()
     }
 }
