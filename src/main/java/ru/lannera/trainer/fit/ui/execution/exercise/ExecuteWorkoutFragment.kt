@@ -211,7 +211,7 @@ class ExecuteWorkoutFragment : Hilt_ExecuteWorkoutFragment(),
 
     private fun acceptExercise(executionPresentation: ExecutingPresentation.ExecutorData) = with(binding) {
         val localExercise = executionPresentation.dto
-        val localGymnasticCounter = executionPresentation.repeatFormatted
+        val repeatText = executionPresentation.repeatFormatted
 
         viewModel.setTime(executionPresentation.repeats)
         viewModel.getVideoFlowable(executionPresentation.dto.toVideoObject(), executionPresentation.dto.imageUrl)
@@ -229,7 +229,7 @@ class ExecuteWorkoutFragment : Hilt_ExecuteWorkoutFragment(),
             .skip(1)
             .subscribe({
                 activityViewModel.spell(R.string.pronounce_next_set, "")
-                activityViewModel.spell(0, "${localExercise.name} $localGymnasticCounter")
+                activityViewModel.spell(0, "${localExercise.name} $repeatText")
             }, {})
 
 
@@ -239,7 +239,7 @@ class ExecuteWorkoutFragment : Hilt_ExecuteWorkoutFragment(),
 
         activityViewModel.spell(
             R.string.speech_now_is,
-            localExercise.name + " " + localGymnasticCounter
+            localExercise.name + " " + repeatText
         )
 
 
@@ -301,14 +301,13 @@ class ExecuteWorkoutFragment : Hilt_ExecuteWorkoutFragment(),
 
             dialogBuilder.show()
         }
-        val nextExercise = localGymnasticCounter
         val str = LocalizableString.getString(R.string.gymnastic_get_next)
         val spString = activityViewModel.getNext()?.let {
             str + " : " + it.dto.name
         }
         if (spString != null) {
             val spannableString =
-                SpannableString("$nextExercise\n$spString")
+                SpannableString("$repeatText\n$spString")
             // Both spans cover the first occurrence of the label text inside the combined string.
             val matcherIndex = spannableString.indexOf(str)
             if (matcherIndex != -1) {
@@ -451,8 +450,7 @@ class ExecuteWorkoutFragment : Hilt_ExecuteWorkoutFragment(),
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View? {
-        val newView = inflater.inflate(R.layout.fragment_execute, container, false)
-        return newView
+        return inflater.inflate(R.layout.fragment_execute, container, false)
     }
 
 
