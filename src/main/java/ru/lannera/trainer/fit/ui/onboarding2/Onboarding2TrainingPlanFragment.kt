@@ -43,9 +43,7 @@ class Onboarding2TrainingPlanFragment : Fragment() {
     ): View? {
         _binding = FragmentOnboarding2TrainingPlanBinding.inflate(inflater, container, false)
 
-        val root: View = binding.root
-
-        return root
+        return binding.root
     }
 
     override fun onDestroyView() {

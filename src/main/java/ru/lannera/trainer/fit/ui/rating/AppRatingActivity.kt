@@ -57,8 +57,7 @@ class AppRatingActivity : Hilt_AppRatingActivity() {
 
         // Consumes taps on the card so they don't reach the root view, which closes the screen.
         binding.cardContent.setOnClickListener {}
-        val activity = this
-        binding.activityDailyRating.setOnClickListener { ActivityCompat.finishAfterTransition(activity) }
+        binding.activityDailyRating.setOnClickListener { ActivityCompat.finishAfterTransition(this) }
         binding.clickSend.setOnClickListener { this.clickSend() }
         binding.buttonClose.setOnClickListener { this.clickClose() }
     }

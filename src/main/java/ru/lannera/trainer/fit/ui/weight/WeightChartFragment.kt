@@ -245,8 +245,7 @@ class WeightChartFragment :
         set1.highLightColor = Theming.colorAccent
         val dataSets = ArrayList<ILineDataSet>()
         dataSets.add(set1)
-        val data = LineData(dataSets)
-        binding.lineChart.data = (data)
+        binding.lineChart.data = LineData(dataSets)
 
         binding.lineChart.xAxis.valueFormatter = object : ValueFormatter() {
             override fun getFormattedValue(value: Float, axis: AxisBase): String {

@@ -445,10 +445,9 @@ class ImageReceiver : AppCompatImageView, RequestListener<Drawable> {
 
     // Tries the cache first; on a miss, reloads with the progress indicator shown
     fun setImageObject(topFitImageObject: TopFitImageObject) {
-        val drawable: Drawable? = null
         // Clearing first leaves no previous drawable. The first image then shows without a
         // cross-fade, and a later full image fades from its thumbnail.
-        setImageDrawable(drawable)
+        setImageDrawable(null)
         val imageKey = topFitImageObject.thumbnailUrl
 
         val downloadKey = topFitImageObject.imageUrl
