@@ -15,7 +15,7 @@ import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
 import com.elrono.show.firebase.storage.FirebaseSk;
-import com.elrono.show.repository.s3.Xi;
+import com.elrono.show.repository.s3.S3;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
 import com.google.errorprone.annotations.CanIgnoreReturnValue;
@@ -750,7 +750,7 @@ public final class DaggerTrainingApplication_HiltComponents_SingletonC {
 
     private Provider<FirebaseSk> providesFirebaseSkProvider;
 
-    private Provider<Xi> providesS3RepositoryProvider;
+    private Provider<S3> providesS3RepositoryProvider;
 
     private Provider<VideoRepository> videoRepositoryProvider;
 
@@ -865,7 +865,7 @@ public final class DaggerTrainingApplication_HiltComponents_SingletonC {
       this.preloadingSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<PreloadingSessionFactory>(singletonCImpl, 22));
       this.repeatsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RepeatsRepository>(singletonCImpl, 23));
       this.providesFirebaseSkProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseSk>(singletonCImpl, 25));
-      this.providesS3RepositoryProvider = DoubleCheck.provider(new SwitchingProvider<Xi>(singletonCImpl, 26));
+      this.providesS3RepositoryProvider = DoubleCheck.provider(new SwitchingProvider<S3>(singletonCImpl, 26));
       this.videoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VideoRepository>(singletonCImpl, 24));
       this.branchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BranchRepository>(singletonCImpl, 27));
       this.providesStepLow19ApiSensorProvider = DoubleCheck.provider(new SwitchingProvider<StepLow19ApiSensor>(singletonCImpl, 28));
@@ -1143,14 +1143,14 @@ public final class DaggerTrainingApplication_HiltComponents_SingletonC {
           return (T) new RepeatsRepository();
 
           case 24: // ru.lannera.trainer.fit.remotevideo.VideoRepository 
-          // FirebaseSk and Xi are singletons. MusicRepository receives the same Xi instance as
+          // FirebaseSk and S3 are singletons. MusicRepository receives the same S3 instance as
           // this VideoRepository.
           return (T) new VideoRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesFirebaseSkProvider.get(), singletonCImpl.providesS3RepositoryProvider.get());
 
           case 25: // com.elrono.show.firebase.storage.FirebaseSk 
           return (T) S3Module_ProvidesFirebaseSkFactory.providesFirebaseSk(singletonCImpl.s3Module, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
-          case 26: // com.elrono.show.repository.s3.Xi 
+          case 26: // com.elrono.show.repository.s3.S3 
           return (T) S3Module_ProvidesS3RepositoryFactory.providesS3Repository(singletonCImpl.s3Module, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 27: // ru.lannera.trainer.fit.repository.branch.BranchRepository 
@@ -1679,7 +1679,7 @@ public final class DaggerTrainingApplication_HiltComponents_SingletonC {
     }
 
     /**
-     * New per call. It shares the Xi singleton with VideoRepository and uses the TopFitRepository
+     * New per call. It shares the S3 singleton with VideoRepository and uses the TopFitRepository
      * singleton.
      */
     private MusicRepository musicRepository() {

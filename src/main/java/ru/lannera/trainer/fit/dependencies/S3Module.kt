@@ -2,7 +2,7 @@ package ru.lannera.trainer.fit.dependencies
 
 import android.content.Context
 import com.elrono.show.firebase.storage.FirebaseSk
-import com.elrono.show.repository.s3.Xi
+import com.elrono.show.repository.s3.S3
 import dagger.Module
 import dagger.Provides
 import dagger.hilt.android.qualifiers.ApplicationContext
@@ -16,13 +16,13 @@ import ru.lannera.trainer.fit.repository.RepeatsRepository
 class S3Module {
 
     /**
-     * A singleton built from a fixed base URL. Changing the URL affects every consumer of Xi.
+     * A singleton built from a fixed base URL. Changing the URL affects every consumer of S3.
      */
     @Provides
     @Singleton
-    fun providesS3Repository(@ApplicationContext context: Context): Xi {
-        // A run points this at another server with -Dxi.base.url=http://127.0.0.1:PORT/ (read in Xi.ofUrl).
-        return Xi.ofUrl(context, "https://storage.cdn-host.example/")
+    fun providesS3Repository(@ApplicationContext context: Context): S3 {
+        // A run points this at another server with -Ds3.base.url=http://127.0.0.1:PORT/ (read in S3.ofUrl).
+        return S3.ofUrl(context, "https://storage.cdn-host.example/")
     }
 
     @Provides

@@ -2,7 +2,7 @@ package ru.lannera.trainer.fit.dependencies;
 
 import android.content.Context;
 
-import com.elrono.show.repository.s3.Xi;
+import com.elrono.show.repository.s3.S3;
 
 import dagger.internal.Factory;
 import dagger.internal.Preconditions;
@@ -10,9 +10,9 @@ import dagger.internal.Preconditions;
 import javax.inject.Provider;
 
 /**
- * Supplies Xi from a Context through S3Module's providesS3Repository.
+ * Supplies S3 from a Context through S3Module's providesS3Repository.
  */
-public final class S3Module_ProvidesS3RepositoryFactory implements Factory<Xi> {
+public final class S3Module_ProvidesS3RepositoryFactory implements Factory<S3> {
   private final S3Module module;
 
   private final Provider<Context> contextProvider;
@@ -23,7 +23,7 @@ public final class S3Module_ProvidesS3RepositoryFactory implements Factory<Xi> {
   }
 
   @Override
-  public Xi get() {
+  public S3 get() {
     // Resolves the Context and calls the module again on every call.
     return providesS3Repository(module, contextProvider.get());
   }
@@ -33,7 +33,7 @@ public final class S3Module_ProvidesS3RepositoryFactory implements Factory<Xi> {
     return new S3Module_ProvidesS3RepositoryFactory(module, contextProvider);
   }
 
-  public static Xi providesS3Repository(S3Module instance, Context context) {
+  public static S3 providesS3Repository(S3Module instance, Context context) {
     // Throws NullPointerException if the module returns null.
     return Preconditions.checkNotNullFromProvides(instance.providesS3Repository(context));
   }

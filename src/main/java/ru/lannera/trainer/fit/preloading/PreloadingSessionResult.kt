@@ -1,6 +1,6 @@
 package ru.lannera.trainer.fit.preloading
 
-import com.elrono.show.repository.s3.XiEntity
+import com.elrono.show.repository.s3.S3Entity
 
 /**
  * Progress snapshot of a preloading session, with its completed count and entities.
@@ -8,5 +8,5 @@ import com.elrono.show.repository.s3.XiEntity
 data class PreloadingSessionResult(
     val progress: Float,
     val completed: Int,
-    val entities: List<XiEntity>
+    val entities: List<S3Entity>
 )

@@ -4,8 +4,8 @@ import com.elrono.show.firebase.storage.FirebaseDownloadingResult
 import com.elrono.show.firebase.storage.FirebaseSk
 import com.elrono.show.firebase.storage.FirebaseSkEntity
 import com.elrono.show.repository.s3.DownloadingResult
-import com.elrono.show.repository.s3.Xi
-import com.elrono.show.repository.s3.XiEntity
+import com.elrono.show.repository.s3.S3
+import com.elrono.show.repository.s3.S3Entity
 
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.kotlin.Flowables
@@ -19,7 +19,7 @@ import ru.lannera.trainer.fit.utils.VideoDbObjectInterface
 
 class VideoBatchImpl(
     private val entities: List<VideoDbObjectInterface>,
-    private val xi: Xi,
+    private val s3: S3,
     private val firebaseSk: FirebaseSk
 ) : VideoBatch() {
     /**
@@ -38,12 +38,12 @@ class VideoBatchImpl(
             return it
         }
 
-        // isS3 entities go to xi with ".m4v" renamed, so "a.m4v" becomes "a.mp4". The others go to
+        // isS3 entities go to s3 with ".m4v" renamed, so "a.m4v" becomes "a.mp4". The others go to
         // firebaseSk with their uri unchanged.
-        val xiEntities = entities
+        val s3Entities = entities
             .mapNotNull {
                 if (it.isS3)
-                     XiEntity.ofScalar("videomp4", it.videoUri().replace(".m4v", ".mp4"))
+                     S3Entity.ofScalar("videomp4", it.videoUri().replace(".m4v", ".mp4"))
                 else
                     null
             }
@@ -55,12 +55,12 @@ class VideoBatchImpl(
                     null
             }
 
-        val xiDownloading = xi.createBatch(xiEntities)
+        val s3Downloading = s3.createBatch(s3Entities)
         val firebaseSkDownloading = firebaseSk.createBatch(firebaseSkEntities)
 
         // Items come back under the renamed file name, and suitableEntity maps them back to the
         // original entity.
-        val xiDownloadingMapped = xiDownloading.download()
+        val s3DownloadingMapped = s3Downloading.download()
             .map { batchResult ->
                 batchResult.result.map { VideoBatchItemResult(it.progress, suitableEntity(it.entity), it.file) }
             }
@@ -70,8 +70,8 @@ class VideoBatchImpl(
             }
 
         // combineLatest emits only after both sides have emitted once. Each emission holds the
-        // latest xi items followed by the latest firebaseSk items.
-        val published = Flowables.combineLatest(xiDownloadingMapped, firebaseSkDownloadingMapped)
+        // latest s3 items followed by the latest firebaseSk items.
+        val published = Flowables.combineLatest(s3DownloadingMapped, firebaseSkDownloadingMapped)
             .map {
                 val list = mutableListOf<VideoBatchItemResult>()
                 list.addAll(it.first)
@@ -115,8 +115,8 @@ class VideoBatchImpl(
         // With no batch started, the entity is fetched alone, using the same directory and rename
         // as in the batch.
         return if (mainEntity.isS3) {
-            val xiEntity = XiEntity.ofScalar("videomp4", mainEntity.videoUri().replace(".m4v", ".mp4"))
-            xi.getFile(xiEntity)
+            val s3Entity = S3Entity.ofScalar("videomp4", mainEntity.videoUri().replace(".m4v", ".mp4"))
+            s3.getFile(s3Entity)
         } else {
             val skEntity = FirebaseSkEntity.ofScalars("exercise_video", mainEntity.videoUri())
             // Keys are set to the entity's videoUri so they match the keys of batch results.
@@ -155,8 +155,8 @@ class VideoBatchImpl(
         }
     }
 
-    private fun suitableEntity(xiEntity: XiEntity): VideoDbObjectInterface {
+    private fun suitableEntity(s3Entity: S3Entity): VideoDbObjectInterface {
         // This compares after the same rename that built the request.
-        return entities.first { it.videoUri().replace(".m4v", ".mp4") == xiEntity.fileName }
+        return entities.first { it.videoUri().replace(".m4v", ".mp4") == s3Entity.fileName }
     }
 }

@@ -6,8 +6,8 @@ import com.elrono.show.firebase.storage.FirebaseDownloadingResult
 import com.elrono.show.firebase.storage.FirebaseSk
 import com.elrono.show.firebase.storage.FirebaseSkEntity
 import com.elrono.show.repository.s3.DownloadingResult
-import com.elrono.show.repository.s3.Xi
-import com.elrono.show.repository.s3.XiEntity
+import com.elrono.show.repository.s3.S3
+import com.elrono.show.repository.s3.S3Entity
 
 import dagger.hilt.android.qualifiers.ApplicationContext
 
@@ -22,16 +22,16 @@ import ru.lannera.trainer.fit.utils.VideoDbObjectInterface
 class VideoRepository @Inject constructor(
     @ApplicationContext private val context: Context,
     private val firebaseSk: FirebaseSk,
-    private val xi: Xi
+    private val s3: S3
 ) {
     /**
-     * isS3 chooses xi, with ".m4v" renamed to ".mp4", and the rest go to firebaseSk. Unlike the
+     * isS3 chooses s3, with ".m4v" renamed to ".mp4", and the rest go to firebaseSk. Unlike the
      * batch, firebaseSk results keep firebaseSk's own key, not videoUri.
      */
     fun download(video: VideoDbObjectInterface): Flowable<DownloadingResult> {
         return if (video.isS3) {
-            val xiEntity = XiEntity.ofScalar(DIR_VIDEO, video.videoUri().replace(".m4v", ".mp4"))
-            xi.getFile(xiEntity)
+            val s3Entity = S3Entity.ofScalar(DIR_VIDEO, video.videoUri().replace(".m4v", ".mp4"))
+            s3.getFile(s3Entity)
         } else {
             val skEntity = FirebaseSkEntity.ofScalars("exercise_video", video.videoUri())
             firebaseSk.download(skEntity).map { downloadingResult ->
@@ -58,7 +58,7 @@ class VideoRepository @Inject constructor(
      * Each call builds a new batch with its own completed-file map, so no batches share state.
      */
     fun createBatch(entities: List<VideoDbObjectInterface>): VideoBatch {
-        return VideoBatchImpl(entities, xi, firebaseSk)
+        return VideoBatchImpl(entities, s3, firebaseSk)
     }
 
     /**
@@ -67,9 +67,9 @@ class VideoRepository @Inject constructor(
      */
     fun deleteFile(video: VideoDbObjectInterface) {
         if (video.isS3) {
-            val xiEntity = XiEntity.ofScalar("videomp4", video.videoUri().replace(".m4v", ".mp4"))
-            val xiCache = xi.getCache()
-            xiCache.deleteFile(xiEntity)
+            val s3Entity = S3Entity.ofScalar("videomp4", video.videoUri().replace(".m4v", ".mp4"))
+            val s3Cache = s3.getCache()
+            s3Cache.deleteFile(s3Entity)
         }
         else {
             val firebaseSkEntity = FirebaseSkEntity.ofScalars("exercise_video", video.videoUri())

@@ -3,7 +3,7 @@ package ru.lannera.trainer.fit.remotevideo;
 import android.content.Context;
 
 import com.elrono.show.firebase.storage.FirebaseSk;
-import com.elrono.show.repository.s3.Xi;
+import com.elrono.show.repository.s3.S3;
 
 import dagger.internal.Factory;
 
@@ -18,31 +18,31 @@ public final class VideoRepository_Factory implements Factory<VideoRepository> {
 
   private final Provider<FirebaseSk> firebaseSkProvider;
 
-  private final Provider<Xi> xiProvider;
+  private final Provider<S3> s3Provider;
 
   public VideoRepository_Factory(Provider<Context> contextProvider,
-      Provider<FirebaseSk> firebaseSkProvider, Provider<Xi> xiProvider) {
+      Provider<FirebaseSk> firebaseSkProvider, Provider<S3> s3Provider) {
     this.contextProvider = contextProvider;
     this.firebaseSkProvider = firebaseSkProvider;
-    this.xiProvider = xiProvider;
+    this.s3Provider = s3Provider;
   }
 
   @Override
   public VideoRepository get() {
-    // Arguments are read in constructor order: context, firebaseSk, then xi.
-    return newInstance(contextProvider.get(), firebaseSkProvider.get(), xiProvider.get());
+    // Arguments are read in constructor order: context, firebaseSk, then s3.
+    return newInstance(contextProvider.get(), firebaseSkProvider.get(), s3Provider.get());
   }
 
   public static VideoRepository_Factory create(Provider<Context> contextProvider,
-      Provider<FirebaseSk> firebaseSkProvider, Provider<Xi> xiProvider) {
-    return new VideoRepository_Factory(contextProvider, firebaseSkProvider, xiProvider);
+      Provider<FirebaseSk> firebaseSkProvider, Provider<S3> s3Provider) {
+    return new VideoRepository_Factory(contextProvider, firebaseSkProvider, s3Provider);
   }
 
   /**
    * Lets callers that already hold all three values build the repository directly, bypassing the
    * providers.
    */
-  public static VideoRepository newInstance(Context context, FirebaseSk firebaseSk, Xi xi) {
-    return new VideoRepository(context, firebaseSk, xi);
+  public static VideoRepository newInstance(Context context, FirebaseSk firebaseSk, S3 s3) {
+    return new VideoRepository(context, firebaseSk, s3);
   }
 }

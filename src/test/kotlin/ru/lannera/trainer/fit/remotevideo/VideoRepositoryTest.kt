@@ -1,7 +1,7 @@
 package ru.lannera.trainer.fit.remotevideo
 
 import com.elrono.show.repository.s3.DownloadingResult
-import com.elrono.show.repository.s3.Xi
+import com.elrono.show.repository.s3.S3
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import java.util.concurrent.atomic.AtomicInteger
@@ -33,13 +33,13 @@ class VideoRepositoryTest {
 
     @After
     fun tearDown() {
-        System.clearProperty(Xi.BASE_URL_PROPERTY)
+        System.clearProperty(S3.BASE_URL_PROPERTY)
         server.stop(0)
     }
 
     @Test
     fun downloadReportsProgressThenTheFileAndAnswersTheSecondTimeFromTheCache() {
-        System.setProperty(Xi.BASE_URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
+        System.setProperty(S3.BASE_URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
         val context = RuntimeEnvironment.getApplication()
         val module = S3Module()
         val repository = VideoRepository(context, module.providesFirebaseSk(context), module.providesS3Repository(context))

@@ -1,8 +1,8 @@
 package ru.lannera.trainer.fit.repository.s3
 
 import com.elrono.show.repository.s3.DownloadingResult
-import com.elrono.show.repository.s3.Xi
-import com.elrono.show.repository.s3.XiEntity
+import com.elrono.show.repository.s3.S3
+import com.elrono.show.repository.s3.S3Entity
 
 import io.reactivex.rxjava3.core.Flowable
 import io.reactivex.rxjava3.schedulers.Schedulers
@@ -20,7 +20,7 @@ import ru.lannera.trainer.fit.repository.dto.response.MusicRepositoryDto
 import ru.lannera.trainer.fit.repository.server.TopFitRepository
 
 class MusicRepository @Inject constructor(
-    private val xi: Xi,
+    private val s3: S3,
     private val topFitRepository: TopFitRepository
 ) {
 
@@ -43,8 +43,8 @@ class MusicRepository @Inject constructor(
      * Only DownloadingResult.Result emissions reach the caller, and their result files are
      * observed on the io scheduler. All other emissions are dropped.
      */
-    private fun download(priorityMusic: String): Flowable<File> = xi
-        .getFile(XiEntity.ofScalar(DIR_MUSIC, priorityMusic))
+    private fun download(priorityMusic: String): Flowable<File> = s3
+        .getFile(S3Entity.ofScalar(DIR_MUSIC, priorityMusic))
         .observeOn(Schedulers.io())
         .filter { it is DownloadingResult.Result }
         .map { (it as DownloadingResult.Result).result }

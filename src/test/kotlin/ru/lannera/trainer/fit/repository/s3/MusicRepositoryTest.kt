@@ -1,6 +1,6 @@
 package ru.lannera.trainer.fit.repository.s3
 
-import com.elrono.show.repository.s3.Xi
+import com.elrono.show.repository.s3.S3
 import com.sun.net.httpserver.HttpServer
 import java.net.InetSocketAddress
 import org.junit.After
@@ -35,7 +35,7 @@ class MusicRepositoryTest {
 
     @After
     fun tearDown() {
-        System.clearProperty(Xi.BASE_URL_PROPERTY)
+        System.clearProperty(S3.BASE_URL_PROPERTY)
         System.clearProperty(NetworkingModule.BASE_URL_PROPERTY)
         server.stop(0)
     }
@@ -43,7 +43,7 @@ class MusicRepositoryTest {
     @Test
     fun theFirstTrackOfTheBackendsListIsDownloaded() {
         val base = "http://127.0.0.1:${server.address.port}/"
-        System.setProperty(Xi.BASE_URL_PROPERTY, base)
+        System.setProperty(S3.BASE_URL_PROPERTY, base)
         System.setProperty(NetworkingModule.BASE_URL_PROPERTY, base + "api/")
         val app = RuntimeEnvironment.getApplication() as TrainingApplication
         val repository = MusicRepository(

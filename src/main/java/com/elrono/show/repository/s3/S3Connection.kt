@@ -10,9 +10,9 @@ import okhttp3.OkHttpClient
 import okhttp3.Request
 import ru.lannera.trainer.fit.repository.s3.NoSpaceException
 
-internal class XiConnection(
-    val entity: XiEntity,
-    private val cache: XiCache,
+internal class S3Connection(
+    val entity: S3Entity,
+    private val cache: S3Cache,
     private val client: OkHttpClient,
     private val baseUrl: String
 ) {

@@ -5,29 +5,29 @@ import io.reactivex.rxjava3.core.Flowable
 import java.util.Collections
 import okhttp3.OkHttpClient
 
-internal class XiImpl(
+internal class S3Impl(
     context: Context,
     private val baseUrl: String
-) : Xi() {
+) : S3() {
 
-    private val cache = XiCache(context)
+    private val cache = S3Cache(context)
 
     private val client = OkHttpClient()
 
     /**
      * One connection per remote file, so a second request joins a running download.
      */
-    private val connections: MutableList<XiConnection> = Collections.synchronizedList(ArrayList())
+    private val connections: MutableList<S3Connection> = Collections.synchronizedList(ArrayList())
 
-    override fun getFile(entity: XiEntity): Flowable<DownloadingResult> {
+    override fun getFile(entity: S3Entity): Flowable<DownloadingResult> {
         val connection = synchronized(connections) {
             connections.firstOrNull { it.entity.isEqual(entity) }
-                ?: XiConnection(entity, cache, client, baseUrl).also { connections.add(it) }
+                ?: S3Connection(entity, cache, client, baseUrl).also { connections.add(it) }
         }
         return connection.download()
     }
 
-    override fun createBatch(entities: List<XiEntity>): XiBatch = XiBatch(entities, this)
+    override fun createBatch(entities: List<S3Entity>): S3Batch = S3Batch(entities, this)
 
-    override fun getCache(): XiCache = cache
+    override fun getCache(): S3Cache = cache
 }

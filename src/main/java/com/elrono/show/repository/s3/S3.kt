@@ -7,25 +7,25 @@ import io.reactivex.rxjava3.core.Flowable
  * Downloads files from a storage at a base URL into the app's files folder, and answers from there
  * once a file is complete.
  */
-abstract class Xi {
+abstract class S3 {
     companion object {
         /**
          * Setting to point the storage at another server: when the system property
-         * "xi.base.url" is set (e.g. -Dxi.base.url=http://127.0.0.1:8080/), it replaces url.
+         * "s3.base.url" is set (e.g. -Ds3.base.url=http://127.0.0.1:8080/), it replaces url.
          */
-        const val BASE_URL_PROPERTY = "xi.base.url"
+        const val BASE_URL_PROPERTY = "s3.base.url"
 
         /**
          * url ends with '/'; a file is fetched from url + dir + "/" + fileName.
          */
-        fun ofUrl(context: Context, url: String): Xi {
-            return XiImpl(context, System.getProperty(BASE_URL_PROPERTY) ?: url)
+        fun ofUrl(context: Context, url: String): S3 {
+            return S3Impl(context, System.getProperty(BASE_URL_PROPERTY) ?: url)
         }
     }
 
-    abstract fun getFile(entity: XiEntity): Flowable<DownloadingResult>
+    abstract fun getFile(entity: S3Entity): Flowable<DownloadingResult>
 
-    abstract fun createBatch(entities: List<XiEntity>): XiBatch
+    abstract fun createBatch(entities: List<S3Entity>): S3Batch
 
-    abstract fun getCache(): XiCache
+    abstract fun getCache(): S3Cache
 }

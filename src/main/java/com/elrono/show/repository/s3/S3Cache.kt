@@ -7,9 +7,9 @@ import java.io.File
  * Files live at filesDir/dir/fileName; a file there is complete, because downloads are written
  * aside and moved in when done.
  */
-class XiCache(private val context: Context) {
+class S3Cache(private val context: Context) {
 
-    fun getFile(entity: XiEntity): File? {
+    fun getFile(entity: S3Entity): File? {
         val dir = File(context.filesDir, entity.dir)
         if (!dir.mkdirs() && !dir.exists()) {
             return null
@@ -17,7 +17,7 @@ class XiCache(private val context: Context) {
         return File(dir, entity.fileName)
     }
 
-    fun deleteFile(entity: XiEntity) {
+    fun deleteFile(entity: S3Entity) {
         getFile(entity)?.delete()
     }
 }
