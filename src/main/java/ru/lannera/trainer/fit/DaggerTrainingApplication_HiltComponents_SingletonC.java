@@ -14,7 +14,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.work.ListenableWorker;
 import androidx.work.WorkerParameters;
 
-import com.elrono.show.firebase.storage.FirebaseSk;
+import com.elrono.show.firebase.storage.FirebaseStorage;
 import com.elrono.show.repository.s3.S3;
 import com.google.common.collect.ImmutableMap;
 import com.google.common.collect.ImmutableSet;
@@ -83,7 +83,7 @@ import ru.lannera.trainer.fit.dependencies.PersonalDbGatewayModule_ProvidesPerso
 import ru.lannera.trainer.fit.dependencies.PersonalDbGatewayModule_ProvidesStreakDataSourceFactory;
 import ru.lannera.trainer.fit.dependencies.PersonalDbGatewayModule_ProvidesWeightDataSourceFactory;
 import ru.lannera.trainer.fit.dependencies.S3Module;
-import ru.lannera.trainer.fit.dependencies.S3Module_ProvidesFirebaseSkFactory;
+import ru.lannera.trainer.fit.dependencies.S3Module_ProvidesFirebaseStorageFactory;
 import ru.lannera.trainer.fit.dependencies.S3Module_ProvidesPreloadingRepositoryFactory;
 import ru.lannera.trainer.fit.dependencies.S3Module_ProvidesS3RepositoryFactory;
 import ru.lannera.trainer.fit.dependencies.StepServiceModule;
@@ -748,7 +748,7 @@ public final class DaggerTrainingApplication_HiltComponents_SingletonC {
 
     private Provider<RepeatsRepository> repeatsRepositoryProvider;
 
-    private Provider<FirebaseSk> providesFirebaseSkProvider;
+    private Provider<FirebaseStorage> providesFirebaseStorageProvider;
 
     private Provider<S3> providesS3RepositoryProvider;
 
@@ -864,7 +864,7 @@ public final class DaggerTrainingApplication_HiltComponents_SingletonC {
       this.providesExerciseRepositoryProvider = SingleCheck.provider(new SwitchingProvider<ExerciseRepository>(singletonCImpl, 14));
       this.preloadingSessionFactoryProvider = DoubleCheck.provider(new SwitchingProvider<PreloadingSessionFactory>(singletonCImpl, 22));
       this.repeatsRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<RepeatsRepository>(singletonCImpl, 23));
-      this.providesFirebaseSkProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseSk>(singletonCImpl, 25));
+      this.providesFirebaseStorageProvider = DoubleCheck.provider(new SwitchingProvider<FirebaseStorage>(singletonCImpl, 25));
       this.providesS3RepositoryProvider = DoubleCheck.provider(new SwitchingProvider<S3>(singletonCImpl, 26));
       this.videoRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<VideoRepository>(singletonCImpl, 24));
       this.branchRepositoryProvider = DoubleCheck.provider(new SwitchingProvider<BranchRepository>(singletonCImpl, 27));
@@ -1143,12 +1143,12 @@ public final class DaggerTrainingApplication_HiltComponents_SingletonC {
           return (T) new RepeatsRepository();
 
           case 24: // ru.lannera.trainer.fit.remotevideo.VideoRepository 
-          // FirebaseSk and S3 are singletons. MusicRepository receives the same S3 instance as
+          // FirebaseStorage and S3 are singletons. MusicRepository receives the same S3 instance as
           // this VideoRepository.
-          return (T) new VideoRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesFirebaseSkProvider.get(), singletonCImpl.providesS3RepositoryProvider.get());
+          return (T) new VideoRepository(ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule), singletonCImpl.providesFirebaseStorageProvider.get(), singletonCImpl.providesS3RepositoryProvider.get());
 
-          case 25: // com.elrono.show.firebase.storage.FirebaseSk 
-          return (T) S3Module_ProvidesFirebaseSkFactory.providesFirebaseSk(singletonCImpl.s3Module, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
+          case 25: // com.elrono.show.firebase.storage.FirebaseStorage 
+          return (T) S3Module_ProvidesFirebaseStorageFactory.providesFirebaseStorage(singletonCImpl.s3Module, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));
 
           case 26: // com.elrono.show.repository.s3.S3 
           return (T) S3Module_ProvidesS3RepositoryFactory.providesS3Repository(singletonCImpl.s3Module, ApplicationContextModule_ProvideContextFactory.provideContext(singletonCImpl.applicationContextModule));

@@ -1,7 +1,7 @@
 package ru.lannera.trainer.fit.dependencies
 
 import android.content.Context
-import com.elrono.show.firebase.storage.FirebaseSk
+import com.elrono.show.firebase.storage.FirebaseStorage
 import com.elrono.show.repository.s3.S3
 import dagger.Module
 import dagger.Provides
@@ -27,7 +27,7 @@ class S3Module {
 
     @Provides
     @Singleton
-    fun providesFirebaseSk(@ApplicationContext context: Context): FirebaseSk = FirebaseSk.create(context)
+    fun providesFirebaseStorage(@ApplicationContext context: Context): FirebaseStorage = FirebaseStorage.create(context)
 
     /**
      * The binding is unscoped, so every injection of PreloadingDataSource creates a new

@@ -1,8 +1,8 @@
 package ru.lannera.trainer.fit.remotevideo
 
 import com.elrono.show.firebase.storage.FirebaseDownloadingResult
-import com.elrono.show.firebase.storage.FirebaseSk
-import com.elrono.show.firebase.storage.FirebaseSkEntity
+import com.elrono.show.firebase.storage.FirebaseStorage
+import com.elrono.show.firebase.storage.FirebaseStorageEntity
 import com.elrono.show.repository.s3.DownloadingResult
 import com.elrono.show.repository.s3.S3
 import com.elrono.show.repository.s3.S3Entity
@@ -20,7 +20,7 @@ import ru.lannera.trainer.fit.utils.VideoDbObjectInterface
 class VideoBatchImpl(
     private val entities: List<VideoDbObjectInterface>,
     private val s3: S3,
-    private val firebaseSk: FirebaseSk
+    private val firebaseStorage: FirebaseStorage
 ) : VideoBatch() {
     /**
      * Holds the shared stream so that repeated download() calls reuse one batch instead of
@@ -39,7 +39,7 @@ class VideoBatchImpl(
         }
 
         // isS3 entities go to s3 with ".m4v" renamed, so "a.m4v" becomes "a.mp4". The others go to
-        // firebaseSk with their uri unchanged.
+        // firebaseStorage with their uri unchanged.
         val s3Entities = entities
             .mapNotNull {
                 if (it.isS3)
@@ -47,16 +47,16 @@ class VideoBatchImpl(
                 else
                     null
             }
-        val firebaseSkEntities = entities
+        val firebaseStorageEntities = entities
             .mapNotNull {
                 if (!it.isS3)
-                    FirebaseSkEntity.ofScalars("exercise_video", it.videoUri())
+                    FirebaseStorageEntity.ofScalars("exercise_video", it.videoUri())
                 else
                     null
             }
 
         val s3Downloading = s3.createBatch(s3Entities)
-        val firebaseSkDownloading = firebaseSk.createBatch(firebaseSkEntities)
+        val firebaseStorageDownloading = firebaseStorage.createBatch(firebaseStorageEntities)
 
         // Items come back under the renamed file name, and suitableEntity maps them back to the
         // original entity.
@@ -64,14 +64,14 @@ class VideoBatchImpl(
             .map { batchResult ->
                 batchResult.result.map { VideoBatchItemResult(it.progress, suitableEntity(it.entity), it.file) }
             }
-        val firebaseSkDownloadingMapped = firebaseSkDownloading.download()
+        val firebaseStorageDownloadingMapped = firebaseStorageDownloading.download()
             .map { batchResult ->
                 batchResult.result.map { VideoBatchItemResult(it.progress, suitableEvoEntity(it.entity), it.file) }
             }
 
         // combineLatest emits only after both sides have emitted once. Each emission holds the
-        // latest s3 items followed by the latest firebaseSk items.
-        val published = Flowables.combineLatest(s3DownloadingMapped, firebaseSkDownloadingMapped)
+        // latest s3 items followed by the latest firebaseStorage items.
+        val published = Flowables.combineLatest(s3DownloadingMapped, firebaseStorageDownloadingMapped)
             .map {
                 val list = mutableListOf<VideoBatchItemResult>()
                 list.addAll(it.first)
@@ -118,9 +118,9 @@ class VideoBatchImpl(
             val s3Entity = S3Entity.ofScalar("videomp4", mainEntity.videoUri().replace(".m4v", ".mp4"))
             s3.getFile(s3Entity)
         } else {
-            val skEntity = FirebaseSkEntity.ofScalars("exercise_video", mainEntity.videoUri())
+            val storageEntity = FirebaseStorageEntity.ofScalars("exercise_video", mainEntity.videoUri())
             // Keys are set to the entity's videoUri so they match the keys of batch results.
-            firebaseSk.download(skEntity).map { downloadingResult ->
+            firebaseStorage.download(storageEntity).map { downloadingResult ->
                 when (downloadingResult) {
                     is FirebaseDownloadingResult.Progress -> {
                         DownloadingResult.Progress(
@@ -140,10 +140,10 @@ class VideoBatchImpl(
         }
     }
 
-    private fun suitableEvoEntity(skEntity: FirebaseSkEntity): VideoDbObjectInterface {
+    private fun suitableEvoEntity(storageEntity: FirebaseStorageEntity): VideoDbObjectInterface {
         // Throws NoSuchElementException when no entity has this fileName. It compares against the
         // uri without renaming.
-        return entities.first { it.videoUri() == skEntity.fileName }
+        return entities.first { it.videoUri() == storageEntity.fileName }
     }
 
     private fun VideoBatchItemResult.toDownloadingResult(): DownloadingResult {

@@ -3,8 +3,8 @@ package ru.lannera.trainer.fit.remotevideo
 import android.content.Context
 
 import com.elrono.show.firebase.storage.FirebaseDownloadingResult
-import com.elrono.show.firebase.storage.FirebaseSk
-import com.elrono.show.firebase.storage.FirebaseSkEntity
+import com.elrono.show.firebase.storage.FirebaseStorage
+import com.elrono.show.firebase.storage.FirebaseStorageEntity
 import com.elrono.show.repository.s3.DownloadingResult
 import com.elrono.show.repository.s3.S3
 import com.elrono.show.repository.s3.S3Entity
@@ -21,20 +21,20 @@ import ru.lannera.trainer.fit.utils.VideoDbObjectInterface
 @Singleton
 class VideoRepository @Inject constructor(
     @ApplicationContext private val context: Context,
-    private val firebaseSk: FirebaseSk,
+    private val firebaseStorage: FirebaseStorage,
     private val s3: S3
 ) {
     /**
-     * isS3 chooses s3, with ".m4v" renamed to ".mp4", and the rest go to firebaseSk. Unlike the
-     * batch, firebaseSk results keep firebaseSk's own key, not videoUri.
+     * isS3 chooses s3, with ".m4v" renamed to ".mp4", and the rest go to firebaseStorage. Unlike the
+     * batch, firebaseStorage results keep firebaseStorage's own key, not videoUri.
      */
     fun download(video: VideoDbObjectInterface): Flowable<DownloadingResult> {
         return if (video.isS3) {
             val s3Entity = S3Entity.ofScalar(DIR_VIDEO, video.videoUri().replace(".m4v", ".mp4"))
             s3.getFile(s3Entity)
         } else {
-            val skEntity = FirebaseSkEntity.ofScalars("exercise_video", video.videoUri())
-            firebaseSk.download(skEntity).map { downloadingResult ->
+            val storageEntity = FirebaseStorageEntity.ofScalars("exercise_video", video.videoUri())
+            firebaseStorage.download(storageEntity).map { downloadingResult ->
                 when (downloadingResult) {
                     is FirebaseDownloadingResult.Progress -> {
                         DownloadingResult.Progress(
@@ -58,7 +58,7 @@ class VideoRepository @Inject constructor(
      * Each call builds a new batch with its own completed-file map, so no batches share state.
      */
     fun createBatch(entities: List<VideoDbObjectInterface>): VideoBatch {
-        return VideoBatchImpl(entities, s3, firebaseSk)
+        return VideoBatchImpl(entities, s3, firebaseStorage)
     }
 
     /**
@@ -72,8 +72,8 @@ class VideoRepository @Inject constructor(
             s3Cache.deleteFile(s3Entity)
         }
         else {
-            val firebaseSkEntity = FirebaseSkEntity.ofScalars("exercise_video", video.videoUri())
-            firebaseSk.remove(firebaseSkEntity)
+            val firebaseStorageEntity = FirebaseStorageEntity.ofScalars("exercise_video", video.videoUri())
+            firebaseStorage.remove(firebaseStorageEntity)
         }
     }
 

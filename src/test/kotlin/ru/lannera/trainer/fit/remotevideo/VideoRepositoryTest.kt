@@ -42,7 +42,7 @@ class VideoRepositoryTest {
         System.setProperty(S3.BASE_URL_PROPERTY, "http://127.0.0.1:${server.address.port}/")
         val context = RuntimeEnvironment.getApplication()
         val module = S3Module()
-        val repository = VideoRepository(context, module.providesFirebaseSk(context), module.providesS3Repository(context))
+        val repository = VideoRepository(context, module.providesFirebaseStorage(context), module.providesS3Repository(context))
         val squat = VideoDbObject("squat.m4v", "squat.png", isS3 = true)
 
         val first = repository.download(squat).blockingIterable().toList()

@@ -16,7 +16,7 @@ import org.robolectric.Shadows.shadowOf
 
 /** A video download: the file comes from the storage folder that the run names, into the cache. */
 @RunWith(RobolectricTestRunner::class)
-class FirebaseSkConnectionTest {
+class FirebaseStorageConnectionTest {
 
     private val storage = Files.createTempDirectory("storage").toFile()
 
@@ -31,12 +31,12 @@ class FirebaseSkConnectionTest {
         System.setProperty(FirebaseStorage.ROOT_PROPERTY, storage.path)
         File(storage, "videos").mkdirs()
         File(storage, "videos/squat.mp4").writeText("video bytes")
-        val cache = FirebaseSkCache(RuntimeEnvironment.getApplication())
+        val cache = FirebaseStorageCache(RuntimeEnvironment.getApplication())
 
         val found = mutableListOf<FirebaseDownloadingResult>()
         val errors = mutableListOf<Throwable>()
-        FirebaseSkConnection(FirebaseSkEntity.ofScalars("videos", "squat.mp4"), cache).download().subscribe({ found += it }, { errors += it })
-        FirebaseSkConnection(FirebaseSkEntity.ofScalars("videos", "lunge.mp4"), cache).download().subscribe({ found += it }, { errors += it })
+        FirebaseStorageConnection(FirebaseStorageEntity.ofScalars("videos", "squat.mp4"), cache).download().subscribe({ found += it }, { errors += it })
+        FirebaseStorageConnection(FirebaseStorageEntity.ofScalars("videos", "lunge.mp4"), cache).download().subscribe({ found += it }, { errors += it })
         for (i in 0 until 200) {
             shadowOf(Looper.getMainLooper()).idle()
             if (found.any { it is FirebaseDownloadingResult.Result } && errors.isNotEmpty()) break

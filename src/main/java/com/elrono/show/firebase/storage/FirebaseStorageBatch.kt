@@ -2,7 +2,7 @@ package com.elrono.show.firebase.storage
 
 import io.reactivex.rxjava3.core.Flowable
 
-abstract class FirebaseSkBatch {
+abstract class FirebaseStorageBatch {
     /**
      * Emits a snapshot covering every entity on each change.
      */
@@ -10,5 +10,5 @@ abstract class FirebaseSkBatch {
     /**
      * Downloads one entity outside the batch's tracking.
      */
-    abstract fun download(entity: FirebaseSkEntity): Flowable<FirebaseDownloadingResult>
+    abstract fun download(entity: FirebaseStorageEntity): Flowable<FirebaseDownloadingResult>
 }

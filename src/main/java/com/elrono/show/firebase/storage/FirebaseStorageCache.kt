@@ -3,13 +3,13 @@ package com.elrono.show.firebase.storage
 import android.content.Context
 import java.io.File
 
-class FirebaseSkCache(private val context: Context) {
-    fun removeFile(exercise: FirebaseSkEntity) {
+class FirebaseStorageCache(private val context: Context) {
+    fun removeFile(exercise: FirebaseStorageEntity) {
         val file = getFile(exercise)
         file?.delete()
     }
 
-    fun getFile(exercise: FirebaseSkEntity): File? {
+    fun getFile(exercise: FirebaseStorageEntity): File? {
         val dir = getVideoDir(exercise.dir)
         return if (dir != null) File(dir, exercise.fileName) else null
     }

@@ -1,6 +1,6 @@
 package com.elrono.show.firebase.storage
 
-interface FirebaseSkEntity {
+interface FirebaseStorageEntity {
 
     val dir: String
 
@@ -10,12 +10,12 @@ interface FirebaseSkEntity {
      * Compares only dir and fileName, so differently built entities for the same path count as
      * equal.
      */
-    fun isEqual(to: FirebaseSkEntity): Boolean = dir == to.dir && fileName == to.fileName
+    fun isEqual(to: FirebaseStorageEntity): Boolean = dir == to.dir && fileName == to.fileName
 
     companion object {
 
-        fun ofScalars(dir: String, fileName: String): FirebaseSkEntity {
-            return object : FirebaseSkEntity {
+        fun ofScalars(dir: String, fileName: String): FirebaseStorageEntity {
+            return object : FirebaseStorageEntity {
                 override val dir: String = dir
                 override val fileName: String = fileName
             }

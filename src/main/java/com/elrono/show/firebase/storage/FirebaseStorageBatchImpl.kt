@@ -6,10 +6,10 @@ import java.io.File
 import java.util.Collections
 import java.util.concurrent.atomic.AtomicReference
 
-internal class FirebaseSkBatchImpl(private val entities: List<FirebaseSkEntity>,
-                          private val firebaseSkConnectionsPool: FirebaseSkConnectionsPool,
-                          private val cache: FirebaseSkCache): FirebaseSkBatch() {
-    private val completedEntities: MutableList<FirebaseSkEntity> = Collections.synchronizedList(mutableListOf())
+internal class FirebaseStorageBatchImpl(private val entities: List<FirebaseStorageEntity>,
+                          private val firebaseStorageConnectionsPool: FirebaseStorageConnectionsPool,
+                          private val cache: FirebaseStorageCache): FirebaseStorageBatch() {
+    private val completedEntities: MutableList<FirebaseStorageEntity> = Collections.synchronizedList(mutableListOf())
     private val flowableReference: AtomicReference<Flowable<FirebaseBatchResult>?> =
         AtomicReference()
 
@@ -24,12 +24,12 @@ internal class FirebaseSkBatchImpl(private val entities: List<FirebaseSkEntity>,
             return Flowable.just(FirebaseBatchResult(completedEntities.map { FirebaseBatchItemResult(1.0f, it, cache.getFile(it)) }))
         }
         val sources = entities.map { entity ->
-            firebaseSkConnectionsPool.create(entity).download().map { result ->
-                SkIdentifier(result, entity)
+            firebaseStorageConnectionsPool.create(entity).download().map { result ->
+                StorageIdentifier(result, entity)
             }
         }
         // Seeded at 0 so every snapshot lists the whole batch from the first event.
-        val keyedProgress = Collections.synchronizedMap(mutableMapOf<FirebaseSkEntity, KeyedProgress?>())
+        val keyedProgress = Collections.synchronizedMap(mutableMapOf<FirebaseStorageEntity, KeyedProgress?>())
         entities.forEach {
             keyedProgress[it] = KeyedProgress(0f, null)
         }
@@ -64,9 +64,9 @@ internal class FirebaseSkBatchImpl(private val entities: List<FirebaseSkEntity>,
     /**
      * Not recorded in completedEntities, so it never enables the cached shortcut.
      */
-    override fun download(entity: FirebaseSkEntity) = firebaseSkConnectionsPool.create(skEntity = entity).download()
+    override fun download(entity: FirebaseStorageEntity) = firebaseStorageConnectionsPool.create(storageEntity = entity).download()
 
     private inner class KeyedProgress(val progress: Float, val file: File?)
 
-    inner class SkIdentifier(val result: FirebaseDownloadingResult, val identifier: FirebaseSkEntity)
+    inner class StorageIdentifier(val result: FirebaseDownloadingResult, val identifier: FirebaseStorageEntity)
 }

@@ -7,9 +7,9 @@ import io.reactivex.rxjava3.core.FlowableOnSubscribe
 import java.io.IOException
 import java.util.concurrent.atomic.AtomicReference
 
-internal class FirebaseSkConnection(
-    val skEntity: FirebaseSkEntity,
-    private val skCache: FirebaseSkCache
+internal class FirebaseStorageConnection(
+    val storageEntity: FirebaseStorageEntity,
+    private val storageCache: FirebaseStorageCache
 ) {
 
     /**
@@ -19,13 +19,13 @@ internal class FirebaseSkConnection(
     private val publishedReference = AtomicReference<Flowable<FirebaseDownloadingResult>>()
 
     fun download(): Flowable<FirebaseDownloadingResult> {
-        val file = skCache.getFile(skEntity)
+        val file = storageCache.getFile(storageEntity)
 
         // A null file from the cache is reported as lack of disk space.
         if (file == null) {
             return Flowable.error(IOException("Not enough space on disk"))
         } else if (file.exists()) {
-            return Flowable.just(FirebaseDownloadingResult.Result(skEntity.fileName, file))
+            return Flowable.just(FirebaseDownloadingResult.Result(storageEntity.fileName, file))
         } else {
             val stored = publishedReference.get()
 
@@ -34,11 +34,11 @@ internal class FirebaseSkConnection(
             if (stored != null) {
                 return stored
             } else {
-                val fileName = skEntity.fileName
+                val fileName = storageEntity.fileName
 
                 val created = Flowable.create(FlowableOnSubscribe<FirebaseDownloadingResult> { emitter ->
                     val task = FirebaseStorage.getInstance().reference
-                        .child(skEntity.dir)
+                        .child(storageEntity.dir)
                         .child(fileName)
                         .getFile(file)
                         .addOnProgressListener { taskSnapshot ->
@@ -47,7 +47,7 @@ internal class FirebaseSkConnection(
                             // Progress is a fraction of the whole: 512 of 2048 bytes gives 0.25.
                             emitter.onNext(
                                 FirebaseDownloadingResult.Progress(
-                                    skEntity.fileName,
+                                    storageEntity.fileName,
                                     taskSnapshot.totalByteCount,
                                     p
                                 )
@@ -55,7 +55,7 @@ internal class FirebaseSkConnection(
                         }
                         .addOnFailureListener { if (!emitter.isCancelled) emitter.onError(it) }
                         .addOnSuccessListener {
-                            emitter.onNext(FirebaseDownloadingResult.Result(skEntity.fileName, file))
+                            emitter.onNext(FirebaseDownloadingResult.Result(storageEntity.fileName, file))
                             emitter.onComplete()
                         }
 
