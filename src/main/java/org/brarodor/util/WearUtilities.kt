@@ -4,6 +4,7 @@ import android.animation.Animator
 import android.animation.AnimatorListenerAdapter
 import android.animation.AnimatorSet
 import android.animation.ObjectAnimator
+import android.content.Context
 import android.view.View
 
 import org.brarodor.TopFitApplication
@@ -40,4 +41,12 @@ object WearUtilities {
         })
         animatorSet.start()
     }
+}
+
+/**
+ * Density is read on every call; at density 2.0, 16 dp gives 32 px.
+ */
+fun Context.dp(value: Float): Float {
+    val density = resources.displayMetrics.density
+    return value * density
 }
