@@ -15,6 +15,7 @@ import java.util.Collections
 import java.util.HashMap
 import java.util.concurrent.atomic.AtomicReference
 
+import ru.lannera.trainer.fit.storage.CloudStoreReferences
 import ru.lannera.trainer.fit.utils.VideoDbObjectInterface
 
 class VideoBatchImpl(
@@ -43,14 +44,14 @@ class VideoBatchImpl(
         val s3Entities = entities
             .mapNotNull {
                 if (it.isS3)
-                     S3Entity.ofScalar("videomp4", it.videoUri().replace(".m4v", ".mp4"))
+                     S3Entity.ofScalar(VideoRepository.DIR_VIDEO, it.videoUri().replace(".m4v", ".mp4"))
                 else
                     null
             }
         val firebaseStorageEntities = entities
             .mapNotNull {
                 if (!it.isS3)
-                    FirebaseStorageEntity.ofScalars("exercise_video", it.videoUri())
+                    FirebaseStorageEntity.ofScalars(CloudStoreReferences.VIDEO_REFERENCES, it.videoUri())
                 else
                     null
             }
@@ -115,10 +116,10 @@ class VideoBatchImpl(
         // With no batch started, the entity is fetched alone, using the same directory and rename
         // as in the batch.
         return if (mainEntity.isS3) {
-            val s3Entity = S3Entity.ofScalar("videomp4", mainEntity.videoUri().replace(".m4v", ".mp4"))
+            val s3Entity = S3Entity.ofScalar(VideoRepository.DIR_VIDEO, mainEntity.videoUri().replace(".m4v", ".mp4"))
             s3.getFile(s3Entity)
         } else {
-            val storageEntity = FirebaseStorageEntity.ofScalars("exercise_video", mainEntity.videoUri())
+            val storageEntity = FirebaseStorageEntity.ofScalars(CloudStoreReferences.VIDEO_REFERENCES, mainEntity.videoUri())
             // Keys are set to the entity's videoUri so they match the keys of batch results.
             firebaseStorage.download(storageEntity).map { downloadingResult ->
                 when (downloadingResult) {

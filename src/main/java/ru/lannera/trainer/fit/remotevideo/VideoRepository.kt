@@ -16,6 +16,7 @@ import io.reactivex.rxjava3.core.Flowable
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import ru.lannera.trainer.fit.storage.CloudStoreReferences
 import ru.lannera.trainer.fit.utils.VideoDbObjectInterface
 
 @Singleton
@@ -33,7 +34,7 @@ class VideoRepository @Inject constructor(
             val s3Entity = S3Entity.ofScalar(DIR_VIDEO, video.videoUri().replace(".m4v", ".mp4"))
             s3.getFile(s3Entity)
         } else {
-            val storageEntity = FirebaseStorageEntity.ofScalars("exercise_video", video.videoUri())
+            val storageEntity = FirebaseStorageEntity.ofScalars(CloudStoreReferences.VIDEO_REFERENCES, video.videoUri())
             firebaseStorage.download(storageEntity).map { downloadingResult ->
                 when (downloadingResult) {
                     is FirebaseDownloadingResult.Progress -> {
@@ -67,21 +68,18 @@ class VideoRepository @Inject constructor(
      */
     fun deleteFile(video: VideoDbObjectInterface) {
         if (video.isS3) {
-            val s3Entity = S3Entity.ofScalar("videomp4", video.videoUri().replace(".m4v", ".mp4"))
+            val s3Entity = S3Entity.ofScalar(DIR_VIDEO, video.videoUri().replace(".m4v", ".mp4"))
             val s3Cache = s3.getCache()
             s3Cache.deleteFile(s3Entity)
         }
         else {
-            val firebaseStorageEntity = FirebaseStorageEntity.ofScalars("exercise_video", video.videoUri())
+            val firebaseStorageEntity = FirebaseStorageEntity.ofScalars(CloudStoreReferences.VIDEO_REFERENCES, video.videoUri())
             firebaseStorage.remove(firebaseStorageEntity)
         }
     }
 
     companion object {
-        /**
-         * This is the same value as the "videomp4" literals in deleteFile and VideoBatchImpl, so
-         * change them together.
-         */
+        /** The cache folder of S3 exercise videos. */
         const val DIR_VIDEO = "videomp4"
     }
 }
