@@ -45,8 +45,8 @@ class OnboardWearActivity : WearableActivity(), DataClient.OnDataChangedListener
         buttonSetup.visibility = View.GONE
         actionLabel.text = getString(R.string.Label_While_Setup)
 
-        val informationClient = Wearable.getNodeClient(this)
-        val connectedNodeTask = informationClient.connectedNodes
+        val nodeClient = Wearable.getNodeClient(this)
+        val connectedNodeTask = nodeClient.connectedNodes
 
         connectedNodeTask.addOnSuccessListener { nodes ->
 
@@ -167,8 +167,8 @@ class OnboardWearActivity : WearableActivity(), DataClient.OnDataChangedListener
 
                     buttonSetup.setOnClickListener {
 
-                        val informationClient = Wearable.getNodeClient(activity)
-                        val connectedNodeTask = informationClient.connectedNodes
+                        val nodeClient = Wearable.getNodeClient(activity)
+                        val connectedNodeTask = nodeClient.connectedNodes
                         connectedNodeTask.addOnSuccessListener { nodes ->
                             val nodeId = ConnectionHelper.pickBestNodeId(nodes.toHashSet()) ?: return@addOnSuccessListener
                             val messageClient = Wearable.getMessageClient(activity)
