@@ -86,12 +86,6 @@ class WinterPlanFragment : Fragment() {
 
 
 
-        val arm = SavedPreferences.mmkv.getBoolean("armOnb", false)
-        val abs = SavedPreferences.mmkv.getBoolean("absOnb", false)
-        val buttocks = SavedPreferences.mmkv.getBoolean("buttocksOnb", false)
-        val chest = SavedPreferences.mmkv.getBoolean("chestOnb", false)
-        val legs = SavedPreferences.mmkv.getBoolean("legsOnb", false)
-
         // Rebuilt on every resume so returning to the screen doesn't repeat zones
         _zones = ""
         count = 0

@@ -206,7 +206,6 @@ class RailwayProgressView(context: android.content.Context) : android.view.View(
     }
 
     private fun strokeWidth(): Float {
-        val context = context
         val r = context.getResources()
         val size = 1
         val dm = r.getDisplayMetrics()
@@ -214,7 +213,6 @@ class RailwayProgressView(context: android.content.Context) : android.view.View(
     }
 
     private fun shadowWidth(): Float {
-        val context = context
         val r = context.getResources()
         val size = 8
         val dm = r.getDisplayMetrics()

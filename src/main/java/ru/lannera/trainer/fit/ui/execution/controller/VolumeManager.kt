@@ -70,7 +70,6 @@ class VolumeManager @Inject constructor(
             ) {
                 // A missing extra reads as 0, so the status becomes Noise.
                 val newVolume = intent.getIntExtra(EXTRA_VOLUME_STREAM_VALUE, 0)
-                val oldVolume = intent.getIntExtra(EXTRA_PREV_VOLUME_STREAM_VALUE, 0)
                 audioController.updateStoredVolume(newVolume)
                 checkStreamVolume(_volumeStatus.value)
             }
