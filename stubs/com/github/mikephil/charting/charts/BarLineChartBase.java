@@ -119,8 +119,13 @@ public abstract class BarLineChartBase extends Chart {
   }
 
   protected float toY(float y) {
+    return toY(y, mLeftRange);
+  }
+
+  /** The pixel height of y on an axis whose visible range is range. */
+  private float toY(float y, float[] range) {
     RectF r = getViewPortHandler().getContentRect();
-    return r.bottom - (y - mLeftRange[0]) / (mLeftRange[1] - mLeftRange[0]) * r.height();
+    return r.bottom - (y - range[0]) / (range[1] - range[0]) * r.height();
   }
 
   private void labelPaint(AxisBase axis) {
@@ -202,7 +207,7 @@ public abstract class BarLineChartBase extends Chart {
     mPaint.setStrokeWidth(axis.getGridLineWidth());
     mPaint.setPathEffect(axis.getGridDashPathEffect());
     for (float value : yValues(axis, range)) {
-      float py = content.bottom - (value - range[0]) / (range[1] - range[0]) * content.height();
+      float py = toY(value, range);
       if (axis.isDrawGridLinesEnabled()) canvas.drawLine(content.left, py, content.right, py, mPaint);
       float tx = left ? content.left - 3f * mDensity : content.right + 3f * mDensity;
       canvas.drawText(String.valueOf(axis.getValueFormatter().getFormattedValue(value, axis)), tx, py + mTextPaint.getTextSize() / 3f, mTextPaint);
@@ -210,7 +215,7 @@ public abstract class BarLineChartBase extends Chart {
     mPaint.setPathEffect(null);
     for (LimitLine line : axis.getLimitLines()) {
       if (line.getLimit() < range[0] || line.getLimit() > range[1]) continue;
-      float py = content.bottom - (line.getLimit() - range[0]) / (range[1] - range[0]) * content.height();
+      float py = toY(line.getLimit(), range);
       mPaint.setColor(line.getLineColor());
       canvas.drawLine(content.left, py, content.right, py, mPaint);
       mTextPaint.setTextAlign(Paint.Align.RIGHT);
