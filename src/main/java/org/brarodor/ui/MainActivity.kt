@@ -17,10 +17,11 @@ class MainActivity : WearableActivity() {
 
         // Check if app should show onboard activity or not
         if (!WearProfile.profile.isWearAppInitialized) {
-                // Onboarding is started without returning, so this activity still builds its
-                // layout below and stays underneath. Onboarding opens a new MainActivity once
+                // This activity closes under onboarding, which opens a new MainActivity once
                 // setup succeeds.
                 startActivity(Intent(this, OnboardWearActivity::class.java))
+                finish()
+                return
         }
 
         setContentView(R.layout.activity_main)

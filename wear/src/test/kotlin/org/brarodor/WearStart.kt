@@ -45,13 +45,14 @@ class WearStart {
             @Suppress("UNCHECKED_CAST")
             val screen = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
             ShadowLooper.idleMainLooper()
+            intent = shadowOf(screen).nextStartedActivity
+            if (screen.isFinishing) continue   // a screen that closes as it opens shows nothing
             val root = screen.window.decorView
             val name = "${++n}-${screen.javaClass.simpleName}"
             File(dir, "$name.txt").writeText(describe(root, ""))
             Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888).also { root.draw(Canvas(it)) }
                 .compress(Bitmap.CompressFormat.PNG, 100, File(dir, "$name.png").outputStream())
             println("[start] screen $name")
-            intent = shadowOf(screen).nextStartedActivity
         }
     }
 

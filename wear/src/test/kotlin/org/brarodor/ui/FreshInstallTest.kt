@@ -3,6 +3,7 @@ package org.brarodor.ui
 import android.view.View
 import android.widget.TextView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,6 +22,7 @@ class FreshInstallTest {
         val main = Robolectric.buildActivity(MainActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup().get()
         val next = shadowOf(main).nextStartedActivity
         assertEquals(OnboardWearActivity::class.java.name, next.component!!.className)
+        assertTrue(main.isFinishing)   // setup opens a new main screen, so this one closes
 
         // no Play services here, so no phone answers: the setup keeps its progress and waiting label
         val setup = Robolectric.buildActivity(OnboardWearActivity::class.java, next).setup().get()
