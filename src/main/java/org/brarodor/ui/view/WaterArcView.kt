@@ -58,8 +58,8 @@ class WaterArcView : View {
     /**
      * Animated by name through ObjectAnimator, so renaming it breaks the star pulse.
      */
-    private var requestedStarSize = WearUtilities.dp(12.0f).toFloat()
-        private set(value) {
+    var requestedStarSize = WearUtilities.dp(12.0f).toFloat()
+        set(value) {
             if(value == field) return
             field = value
             invalidate()
@@ -69,7 +69,7 @@ class WaterArcView : View {
      * An offset from startAngle, animated by name: 270 puts the star at the arc's end and 135 at
      * its top.
      */
-    private var goalAchievedAngle = 270.0f
+    var goalAchievedAngle = 270.0f
         set(value) {
             if(field == value) return
             field = value
@@ -97,7 +97,7 @@ class WaterArcView : View {
      * Also reached by ObjectAnimator through the "progress" name. Negative and unchanged values
      * are ignored.
      */
-    private fun setProgress(value: Float) {
+    fun setProgress(value: Float) {
         if(progress == value || value < 0) return
         progress = value
 

@@ -50,9 +50,12 @@ class WaterBalanceActivityTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
         assertEquals(0f, small.rotation)      // and the button ends upright
 
-        screen.findViewById<WaterArcView>(R.id.waterArcView).addProgress(500f)
+        val arc = screen.findViewById<WaterArcView>(R.id.waterArcView)
+        arc.addProgress(500f)
         val large = screen.findViewById<ImageButton>(R.id.addLargeGulpButton)
         large.performClick()
         assertEquals(0f, large.rotation)
+        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS)
+        assertEquals("5 %", drawnTexts(arc).first())   // the arc has moved to the new total
     }
 }
