@@ -8,5 +8,5 @@ import java.util.Date
 /**
  * Unique index on date: at most one weight row per stored date value.
  */
-@Entity(tableName = "weight_stats", indices = [Index("date", unique = true)])
+@Entity(indices = [Index("date", unique = true)])
 data class WeightDto(@PrimaryKey val id: Int, val weight: Float, val date: Date)
