@@ -36,6 +36,8 @@ class DecoratedLinearLayout : LinearLayout {
     private fun initView() {
         mDividerPaint.strokeWidth = 1F
         mDividerPaint.color = 0xFFD9D9D9.toInt()
+        // A view group without a background skips onDraw unless this is cleared.
+        setWillNotDraw(false)
     }
 
     override fun onDraw(canvas: Canvas) {

@@ -1,5 +1,8 @@
 package ru.lannera.trainer.fit.ui.settings
 
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Paint
 import android.view.View
 import android.view.ViewGroup
 import android.widget.CompoundButton
@@ -21,7 +24,10 @@ import ru.lannera.trainer.fit.startProviders
 import ru.lannera.trainer.fit.tapRow
 import ru.lannera.trainer.fit.ui.amendlanguage.AmendLanguageActivity
 
-/** Settings → Language → Русский: the settings screen speaks Russian at once; the notification switch is stored in place. */
+/**
+ * Settings → Language → Русский: the settings screen speaks Russian at once; the notification switch is stored in place;
+ * the slider row draws its bottom line.
+ */
 @RunWith(RobolectricTestRunner::class)
 class SettingsLanguageTest {
 
@@ -68,5 +74,23 @@ class SettingsLanguageTest {
 
         assertEquals(!wasOn, Profile.profile.isNotificationEnabled)
         assertNull(shadowOf(settings).nextStartedActivity)
+    }
+
+    @Test
+    fun theSliderRowDrawsItsBottomLine() {
+        startProviders(RuntimeEnvironment.getApplication())
+        val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup().get()
+        val list = settings.findViewById<RecyclerView>(R.id.recyclerView)!!
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        ShadowLooper.idleMainLooper()
+        val row = rowWith(list, "Days in weight chart")
+
+        val lines = mutableListOf<Float>()   // the bottom ends of the light grey lines drawn
+        list.draw(object : Canvas(Bitmap.createBitmap(list.width, list.height, Bitmap.Config.ARGB_8888)) {
+            override fun drawLine(startX: Float, startY: Float, stopX: Float, stopY: Float, paint: Paint) {
+                if (paint.color == 0xFFD9D9D9.toInt()) lines += stopY
+            }
+        })
+        assertTrue(lines.toString(), row.height.toFloat() in lines)   // its line, at its own bottom
     }
 }
