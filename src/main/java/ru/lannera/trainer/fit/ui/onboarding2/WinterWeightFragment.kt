@@ -30,13 +30,14 @@ class WinterWeightFragment : Hilt_WinterWeightFragment(R.layout.fragment_winter_
         // set even if the picker is never touched.
         pref.edit().putInt("currentWeight", binding.numberPicker2.value).apply()
         binding.appCompatButton.setOnClickListener {
-            pref.edit().putInt("currentWeight", binding.numberPicker2.value).apply()
             Profile.profile.weightMetrics = UserMetrics.CI
             binding.numberPicker2.apply {
                 minValue = 40
                 maxValue = 120
                 displayedValues = null
             }
+            // Read after the range change, so it is the weight the picker now shows.
+            pref.edit().putInt("currentWeight", binding.numberPicker2.value).apply()
             binding.appCompatButton.background =
                 requireActivity().getDrawable(R.drawable.background_nuber)
             binding.appCompatButtonRight.background =
@@ -50,20 +51,18 @@ class WinterWeightFragment : Hilt_WinterWeightFragment(R.layout.fragment_winter_
         val ss = (80 until 260 step 2).map { it.toString() }.toTypedArray()
         binding.appCompatButtonRight.setOnClickListener {
             Profile.profile.weightMetrics = UserMetrics.IMPERIAL
-            // This is read before the range below changes, so it is the value left by the previous
-            // mode.
+            binding.numberPicker2.apply {
+                minValue = 0
+                maxValue = ss.size - 1
+                displayedValues = ss
+            }
+            // Read after the range change, so it is the index of the label the picker now shows.
             val index = binding.numberPicker2.value
-            // The picker may still hold a metric weight rather than an index here
             if (index >= 0 && index < ss.size) {
                 pref.edit().putInt(
                     "currentWeight",
                     ss[index].toInt()
                 ).apply()
-            }
-            binding.numberPicker2.apply {
-                minValue = 0
-                maxValue = ss.size - 1
-                displayedValues = ss
             }
             binding.appCompatButton.background =
                 requireActivity().getDrawable(R.drawable.unactive_button)

@@ -1,5 +1,6 @@
 package ru.lannera.trainer.fit.ui.onboarding2
 
+import android.content.Context
 import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
@@ -24,7 +25,7 @@ import ru.lannera.trainer.fit.ui.long_onboarding.GoalLong
 
 /**
  * The goal question, reached through the onboarding's first pages: its question and answers show, and a picked answer
- * lets the user go on. The target weight takes pounds.
+ * lets the user go on. The target weight takes pounds; the current weight kept after a unit switch is the one shown.
  */
 @RunWith(RobolectricTestRunner::class)
 class OnboardingQuestionTest {
@@ -79,5 +80,25 @@ class OnboardingQuestionTest {
         picker.value = 200
 
         assertEquals(200, picker.value)
+    }
+
+    @Test
+    fun theWeightKeptAfterAUnitSwitchIsTheOneShown() {
+        startProviders(RuntimeEnvironment.getApplication())
+        val activity = Robolectric.buildActivity(Onboarding2Activity::class.java).setup().get()
+        activity.findViewById<ViewPager2>(R.id.viewPager)!!.setCurrentItem(Onboarding2View.WEIGHT.ordinal, false)
+        ShadowLooper.idleMainLooper()
+        val page = activity.supportFragmentManager.fragments.filterIsInstance<WinterWeightFragment>().single().requireView()
+        val picker = page.findViewById<NumberPicker>(R.id.numberPicker2)!!
+        val kept = { activity.getSharedPreferences("TABLE", Context.MODE_PRIVATE).getInt("currentWeight", 0) }
+
+        page.findViewById<Button>(R.id.appCompatButtonRight)!!.performClick()
+        picker.value = 10   // 100 lb
+        page.findViewById<Button>(R.id.appCompatButton)!!.performClick()
+        assertEquals(picker.value, kept())
+
+        picker.value = 95   // 95 kg
+        page.findViewById<Button>(R.id.appCompatButtonRight)!!.performClick()
+        assertEquals(picker.displayedValues[picker.value].toInt(), kept())
     }
 }
