@@ -21,9 +21,10 @@ object RxJavaErrorHandler {
      */
     fun handle() {
         RxJavaPlugins.setErrorHandler(Consumer<Throwable> { e ->
-            // Only UndeliverableException is handled (for example when an observable emits an exception
-            // but the subscriber has been disposed). Causes listed below are ignored, any other cause is
-            // passed to the current thread's uncaught exception handler. Other errors are ignored.
+            // An UndeliverableException (for example when an observable emits an exception but the
+            // subscriber has been disposed) is ignored for the causes listed below. Anything else,
+            // such as an error that no subscriber handles or a bug, is passed to the current thread's
+            // uncaught exception handler.
             if (e is UndeliverableException) {
                 // Only the direct cause is matched. A null cause, or an exception wrapped one
                 // level deeper, falls through to the thread's handler.
@@ -39,11 +40,11 @@ object RxJavaErrorHandler {
                     is NoSpaceException -> return@Consumer
                     is ErrnoException -> return@Consumer
                 }
-                val currentThread = Thread.currentThread()
-                // The wrapper, not its cause, is reported. If the thread has no handler, the safe
-                // call skips it and the error is dropped.
-                currentThread.uncaughtExceptionHandler?.uncaughtException(currentThread, e)
             }
+            val currentThread = Thread.currentThread()
+            // The wrapper, not its cause, is reported. If the thread has no handler, the safe
+            // call skips it and the error is dropped.
+            currentThread.uncaughtExceptionHandler?.uncaughtException(currentThread, e)
         })
     }
 
