@@ -155,7 +155,7 @@ class TaskComponentsActivity : Hilt_TaskComponentsActivity(), BottomPageViewDele
         disposable += viewModel.gymnasticIdSets.observeOn(AndroidSchedulers.mainThread()).subscribe({
             setupList(it)
         }, {
-
+            supportStartPostponedEnterTransition()
         })
 
         viewModel.videoState.onEach {
@@ -370,7 +370,7 @@ class TaskComponentsActivity : Hilt_TaskComponentsActivity(), BottomPageViewDele
                 // has been handed to the widget.
                 scheduleStartPostponedTransition(this@TaskComponentsActivity, binding.tftVideoWidget)
             }, {
-
+                supportStartPostponedEnterTransition()
             })
     }
 
