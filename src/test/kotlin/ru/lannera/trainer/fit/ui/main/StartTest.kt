@@ -1,6 +1,9 @@
 package ru.lannera.trainer.fit.ui.main
 
 import android.view.View
+import io.reactivex.rxjava3.core.Observable
+import io.reactivex.rxjava3.plugins.RxJavaPlugins
+import java.net.UnknownHostException
 import android.view.ViewGroup
 import android.widget.TextView
 import org.junit.Assert.assertEquals
@@ -18,7 +21,10 @@ import ru.lannera.trainer.fit.workoutListLoaded
 import ru.lannera.trainer.fit.ui.selectlanguage.SelectLanguageActivity
 import ru.lannera.trainer.fit.ui.subscriptions.trainer.WinterSubscriptionActivity
 
-/** The app started from its launcher intent, as Android starts it (TrainingApplication, then MainActivity). */
+/**
+ * The app started from its launcher intent, as Android starts it (TrainingApplication, then MainActivity). Its RxJava
+ * error handler lets an offline failure go and passes an unhandled error on as a crash.
+ */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
 
@@ -53,5 +59,23 @@ class StartTest {
             app.getString(ru.lannera.trainer.fit.R.string.tab_workout),
             app.getString(ru.lannera.trainer.fit.R.string.tab_activity),
             app.getString(ru.lannera.trainer.fit.R.string.tab_tasks))))
+    }
+
+    @Test
+    fun anUnhandledErrorIsACrashAndAnUndeliverableOfflineOneIsNot() {
+        launch()
+        val crashes = mutableListOf<Throwable>()
+        val thread = Thread.currentThread()
+        val before = thread.uncaughtExceptionHandler
+        thread.setUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            RxJavaPlugins.onError(UnknownHostException())
+            assertEquals(0, crashes.size)
+
+            Observable.error<Int>(IllegalStateException()).subscribe { }
+            assertEquals(1, crashes.size)
+        } finally {
+            thread.uncaughtExceptionHandler = before
+        }
     }
 }
