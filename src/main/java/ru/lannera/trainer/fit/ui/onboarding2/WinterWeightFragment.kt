@@ -57,13 +57,10 @@ class WinterWeightFragment : Hilt_WinterWeightFragment(R.layout.fragment_winter_
                 displayedValues = ss
             }
             // Read after the range change, so it is the index of the label the picker now shows.
-            val index = binding.numberPicker2.value
-            if (index >= 0 && index < ss.size) {
-                pref.edit().putInt(
-                    "currentWeight",
-                    ss[index].toInt()
-                ).apply()
-            }
+            pref.edit().putInt(
+                "currentWeight",
+                ss[binding.numberPicker2.value].toInt()
+            ).apply()
             binding.appCompatButton.background =
                 requireActivity().getDrawable(R.drawable.unactive_button)
             binding.appCompatButtonRight.background =
